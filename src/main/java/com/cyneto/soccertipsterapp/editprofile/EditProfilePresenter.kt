@@ -1,0 +1,35 @@
+package com.cyneto.soccertipsterapp.editprofile
+
+import com.cyneto.soccertipsterapp.datakit.rest.api.ApiManager
+import com.cyneto.soccertipsterapp.datakit.rest.request.SessionRequest
+import com.cyneto.soccertipsterapp.mvp.BaseMvpPresenterImpl
+
+/**
+ * Shows the progress bar only while saving; loading user info runs without it.
+ */
+class EditProfilePresenter : BaseMvpPresenterImpl<EditProfileContract.View>(), EditProfileContract.Presenter {
+    override fun getUserInfo(userId: String?) {
+        disposable = withErrorHandling(ApiManager.userInfoService.getUserInfo(userId))
+                .subscribe {
+                    view?.showUserInfo(it)
+                }
+    }
+
+    /**
+     * A response with success false is shown as an error; a missing success flag throws.
+     */
+    override fun saveChanges(sessionRequest: SessionRequest) {
+        view?.showProgressBar()
+        disposable = withErrorHandling(ApiManager.sessionService.doSessionRequest(sessionRequest))
+                .subscribe({ response ->
+                    view?.hideProgressBar()
+                    if (response.success!!) {
+                        view?.onChangesSaved(response)
+                    } else {
+                        view?.onError(response.message)
+                    }
+                }, {
+                    view?.hideProgressBar()
+                })
+    }
+}

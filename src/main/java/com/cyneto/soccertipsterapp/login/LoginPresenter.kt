@@ -1,0 +1,71 @@
+package com.cyneto.soccertipsterapp.login
+
+import com.cyneto.soccertipsterapp.datakit.rest.api.ApiManager
+import com.cyneto.soccertipsterapp.datakit.rest.request.SessionRequest
+import com.cyneto.soccertipsterapp.mvp.BaseMvpPresenterImpl
+
+class LoginPresenter : BaseMvpPresenterImpl<LoginContract.View>(), LoginContract.Presenter {
+
+    override fun getPaymentStatus() {
+        view?.showProgressBar()
+        disposable = withErrorHandling(ApiManager.paymentService.getPaymentStatus())
+                .subscribe({ paymentStatusList ->
+                    view?.hideProgressBar()
+                    if (paymentStatusList.isNotEmpty()) {
+                        view?.savePaymentStatus(paymentStatusList[0])
+                    }
+                }, { throwable ->
+                    view?.hideProgressBar()
+                })
+    }
+
+    override fun checkVersion(currentVersion: String) {
+        view?.showProgressBar()
+        disposable = withErrorHandling(ApiManager.userInfoService.checkVersion(currentVersion))
+                .subscribe({ response ->
+                    view?.hideProgressBar()
+                    view?.onVersionChecked(response)
+                }, { throwable ->
+                    view?.hideProgressBar()
+                })
+    }
+
+    override fun login(sessionRequest: SessionRequest) {
+        view?.showProgressBar()
+        disposable = withErrorHandling(ApiManager.sessionService.doSessionRequest(sessionRequest))
+                .subscribe({ response ->
+                    view?.hideProgressBar()
+                    view?.onLoginSuccess(response)
+                }, { e ->
+                    view?.hideProgressBar()
+                })
+    }
+
+    override fun setDataToken(deviceToken: String?, userId: String?, deviceType: Int?, status: Int?) {
+        disposable = withErrorHandling(ApiManager.notificationService.setDataToken(deviceToken, userId, deviceType, status))
+                .subscribe()
+    }
+
+    override fun sendForgotPasswordRequest(sessionRequest: SessionRequest) {
+        view?.showProgressBar()
+        disposable = withErrorHandling(ApiManager.sessionService.doSessionRequest(sessionRequest))
+                .subscribe({ response ->
+                    view?.hideProgressBar()
+                    if (response.success!!)
+                        view?.onForgotPasswordRequestSent(response)
+                    else
+                        view?.onError(response.message)
+                }, { throwable ->
+                    view?.hideProgressBar()
+                })
+    }
+
+    override fun sendDeviceId(dataToken: String, type: Int, userId: String?) {
+        disposable = withErrorHandling(ApiManager.userInfoService.sendDeviceId(dataToken, type, userId))
+                .subscribe({ response ->
+                    println(response)
+                }, { throwable ->
+                    println(throwable)
+                })
+    }
+}
