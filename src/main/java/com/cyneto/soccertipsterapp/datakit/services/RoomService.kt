@@ -21,7 +21,7 @@ class RoomService {
      * main thread.
      */
     fun insertAllTipsters(application: SoccerTipstersApplication, tipsters: List<Tipster>) {
-        application.getAppDatabase().tipsterDao().insertAll(tipsters)
+        application.appDatabase.tipsterDao().insertAll(tipsters)
     }
 
     /**
@@ -29,13 +29,13 @@ class RoomService {
      * onComplete as well as onSuccess.
      */
     fun findTipsterByTipsterId(application: SoccerTipstersApplication, tipsterId: Long): Maybe<Tipster> {
-        return application.getAppDatabase().tipsterDao().findTipsterByTipsterId(tipsterId)
+        return application.appDatabase.tipsterDao().findTipsterByTipsterId(tipsterId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())!!
     }
 
     fun queryAllTipsters(application: SoccerTipstersApplication): Single<List<Tipster>> {
-        return application.getAppDatabase().tipsterDao().queryAllTipsters()
+        return application.appDatabase.tipsterDao().queryAllTipsters()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -45,7 +45,7 @@ class RoomService {
      * whenever the DAO's source changes.
      */
     fun queryAllTipstersFlowable(application: SoccerTipstersApplication): Flowable<List<Tipster>> {
-        return application.getAppDatabase().tipsterDao().queryAllTipstersFlowable()
+        return application.appDatabase.tipsterDao().queryAllTipstersFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -55,11 +55,11 @@ class RoomService {
      * when both run on the same thread.
      */
     fun deleteAllTipsters(application: SoccerTipstersApplication) {
-        application.getAppDatabase().tipsterDao().deleteAll()
+        application.appDatabase.tipsterDao().deleteAll()
     }
 
     fun insertAllTipsterCountries(application: SoccerTipstersApplication, tipsterCountries: List<TipsterCountry>) {
-        application.getAppDatabase().tipsterDao().insertAllTipsterCountries(tipsterCountries)
+        application.appDatabase.tipsterDao().insertAllTipsterCountries(tipsterCountries)
     }
 
     /**
@@ -67,20 +67,20 @@ class RoomService {
      * apart from a failed lookup.
      */
     fun findTipsterCountriesByTipsterId(application: SoccerTipstersApplication, tipsterId: Long): Single<List<TipsterCountry>> {
-        return application.getAppDatabase().tipsterDao().findTipsterCountriesByTipsterId(tipsterId)
+        return application.appDatabase.tipsterDao().findTipsterCountriesByTipsterId(tipsterId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())!!
     }
 
     fun deleteAllTipsterCountries(application: SoccerTipstersApplication) {
-        application.getAppDatabase().tipsterDao().deleteAllCountries()
+        application.appDatabase.tipsterDao().deleteAllCountries()
     }
 
     /**
      * Returns the Long given by the DAO insert and runs synchronously on the caller's thread.
      */
     fun insertTip(application: SoccerTipstersApplication, tip: Tip): Long {
-        return application.getAppDatabase().tipDao().insertTip(tip)
+        return application.appDatabase.tipDao().insertTip(tip)
     }
 
     /**
@@ -88,17 +88,17 @@ class RoomService {
      * thread.
      */
     fun queryAllTips(application: SoccerTipstersApplication): Flowable<List<Tip>> {
-        return application.getAppDatabase().tipDao().queryAllTips()
+        return application.appDatabase.tipDao().queryAllTips()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun deleteTip(application: SoccerTipstersApplication, tip: Tip) {
-        application.getAppDatabase().tipDao().deleteTip(tip)
+        application.appDatabase.tipDao().deleteTip(tip)
     }
 
     fun deleteAllTips(application: SoccerTipstersApplication) {
-        application.getAppDatabase().tipDao().deleteAll()
+        application.appDatabase.tipDao().deleteAll()
     }
 
     /**
@@ -106,20 +106,20 @@ class RoomService {
      * main thread.
      */
     fun insertBundle(application: SoccerTipstersApplication, bundle: Bundle): Long {
-        return application.getAppDatabase().bundleDao().insertBundle(bundle)
+        return application.appDatabase.bundleDao().insertBundle(bundle)
     }
 
     fun queryAllBundles(application: SoccerTipstersApplication): Flowable<List<Bundle>> {
-        return application.getAppDatabase().bundleDao().queryAllBundles()
+        return application.appDatabase.bundleDao().queryAllBundles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun deleteBundle(application: SoccerTipstersApplication, bundle: Bundle) {
-        application.getAppDatabase().bundleDao().deleteBundle(bundle)
+        application.appDatabase.bundleDao().deleteBundle(bundle)
     }
 
     fun deleteAllBundles(application: SoccerTipstersApplication) {
-        application.getAppDatabase().bundleDao().deleteAll()
+        application.appDatabase.bundleDao().deleteAll()
     }
 }

@@ -62,5 +62,5 @@ interface TipsterDao {
      * IGNORE skips rows whose key already exists and keeps the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAllTipsterCountries(tipsterCountries: MutableList<TipsterCountry>)
+    fun insertAllTipsterCountries(tipsterCountries: List<TipsterCountry>)
 }
