@@ -159,3 +159,5 @@ if (sources.canonicalPath != new File(base, 'src/main/java').canonicalPath) {
 }
 // 6. The stand-ins under stubs/ compile with the app.
 prop('app.stubs', '').split(/\s+/).findAll { it }.each { project.addCompileSourceRoot(new File(base, it).path) }
+// 7. The backend replacement (stubs/server) compiles with the tests, which start it.
+project.addTestCompileSourceRoot(new File(base, 'stubs/server').path)

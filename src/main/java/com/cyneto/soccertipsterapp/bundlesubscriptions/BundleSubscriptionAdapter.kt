@@ -30,6 +30,6 @@ class BundleSubscriptionAdapter : BaseAdapter<ItemBundleSubscriptionBinding, Bun
      * binding.
      */
     override fun onBindViewHolder(holder: BaseAdapter.ViewHolder<ItemBundleSubscriptionBinding>, position: Int) {
-        holder.binding.viewModel = BundleSubscriptionItemViewModel(getData()[position])
+        holder.binding.viewModel = BundleSubscriptionItemViewModel(data[position])
     }
 }

@@ -40,7 +40,7 @@ class BundleSubscriptionFragment : BaseMvpFragment<BundleSubscriptionContract.Vi
 
         // With no connection, only a dialog is shown and no request is made, so the list stays
         // empty until a range is picked.
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                 .setTitle(R.string.error_title)
                 .setMessage(R.string.error_no_internet)

@@ -45,7 +45,7 @@ class BundleSubscriptionViewModel(var presenter: BundleSubscriptionContract.Pres
                 // The dialog is dismissed before the request starts so the progress indicator is
                 // visible.
                 datePicker.dismiss()
-                showProgress = true
+                isShowProgress = true
                 presenter.getBundleSubscription(
                     userId,
                     paramDateFormat.format(from.time),

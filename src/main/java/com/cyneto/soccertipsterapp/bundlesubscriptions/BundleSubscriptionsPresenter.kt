@@ -11,16 +11,14 @@ class BundleSubscriptionsPresenter : BaseMvpPresenterImpl<BundleSubscriptionCont
      */
     override fun getBundleSubscription(userId: String, startDate: String?, endDate: String?) {
         view?.showProgressBar()
-        // The subscription is stored through setDisposable so the base presenter can dispose of
-        // it.
-        setDisposable(
-            withErrorHandling(ApiManager.getTipService().getBundleSubscription(userId, startDate, endDate))
+        // The subscription is stored in disposable so the base presenter can dispose of it.
+        disposable =
+            ApiManager.tipService.getBundleSubscription(userId, startDate, endDate).withErrorHandling()
                 .subscribe({ response ->
                     view?.hideProgressBar()
                     view?.showBundleSubscriptions(response)
                 }, { error ->
                     view?.hideProgressBar()
                 })
-        )
     }
 }

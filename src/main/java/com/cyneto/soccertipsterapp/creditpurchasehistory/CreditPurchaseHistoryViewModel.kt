@@ -49,7 +49,7 @@ class CreditPurchaseHistoryViewModel(var presenter: CreditPurchaseHistoryContrac
             endDate.set(Calendar.DAY_OF_MONTH, dayOfMonthEnd)
             datePicker.dismiss()
             // Set before the request so the progress view shows while the presenter fetches.
-            showProgress = true
+            isShowProgress = true
             presenter.getCreditPurchaseHistory(userId, paramDateFormat.format(startDate.time),
                     paramDateFormat.format(endDate.time))
         }, today.get(Calendar.YEAR),

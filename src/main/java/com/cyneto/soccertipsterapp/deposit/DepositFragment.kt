@@ -25,7 +25,7 @@ class DepositFragment : BaseMvpFragment<DepositContract.View, DepositContract.Pr
 
         // Without a connection the pack request is skipped and only the alert is shown, so the
         // list stays empty until the view is created again.
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)

@@ -100,7 +100,7 @@ class DepositViewModel(var context: Context?, var presenter: DepositContract.Pre
                         adapter.selectedCreditPack?.amount,
                         (promoCodeDialog!!.findViewById<View>(R.id.promoCodeInput) as EditText).text.toString(),
                         2,
-                        platform = adapter.selectedCreditPack?.id)
+                        packageSelected = adapter.selectedCreditPack?.id)
                 )
             }
         }

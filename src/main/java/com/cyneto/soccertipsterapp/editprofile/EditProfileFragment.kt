@@ -37,7 +37,7 @@ class EditProfileFragment : BaseMvpFragment<EditProfileContract.View, EditProfil
         val binding = DataBindingUtil.inflate<FragmentEditProfileBinding>(inflater, R.layout.fragment_edit_profile, container, false)
         binding.viewModel = viewModel
 
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -71,7 +71,7 @@ class EditProfileFragment : BaseMvpFragment<EditProfileContract.View, EditProfil
     override fun onChangesSaved(response: SessionResponse) {
         // Rebuilds userInfo from the edited fields so it matches what was saved. Needs countries
         // to be loaded and selectedCountryPos to be within the list.
-        viewModel.userInfo = UserInfo(firstName = viewModel.firstName, lastName = viewModel.lastName, email = viewModel.email, phone = viewModel.phone, dateOfBirth = viewModel.dateOfBirth, isoOneCode = viewModel.countries!![viewModel.selectedCountryPos].isoOneCode)
+        viewModel.userInfo = UserInfo(firstName = viewModel.firstName, lastName = viewModel.lastName, email = viewModel.email, phone = viewModel.phone, dateOfBirth = viewModel.dateOfBirth, countryId = viewModel.countries!![viewModel.selectedCountryPos].isoOneCode)
         AlertDialog.Builder(context!!)
                 .setTitle("Edit Profile")
                 .setMessage(response.message)

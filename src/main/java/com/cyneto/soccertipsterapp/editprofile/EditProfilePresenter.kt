@@ -9,7 +9,7 @@ import com.cyneto.soccertipsterapp.mvp.BaseMvpPresenterImpl
  */
 class EditProfilePresenter : BaseMvpPresenterImpl<EditProfileContract.View>(), EditProfileContract.Presenter {
     override fun getUserInfo(userId: String?) {
-        disposable = withErrorHandling(ApiManager.userInfoService.getUserInfo(userId))
+        disposable = ApiManager.userInfoService.getUserInfo(userId).withErrorHandling()
                 .subscribe {
                     view?.showUserInfo(it)
                 }
@@ -20,7 +20,7 @@ class EditProfilePresenter : BaseMvpPresenterImpl<EditProfileContract.View>(), E
      */
     override fun saveChanges(sessionRequest: SessionRequest) {
         view?.showProgressBar()
-        disposable = withErrorHandling(ApiManager.sessionService.doSessionRequest(sessionRequest))
+        disposable = ApiManager.sessionService.doSessionRequest(sessionRequest).withErrorHandling()
                 .subscribe({ response ->
                     view?.hideProgressBar()
                     if (response.success!!) {

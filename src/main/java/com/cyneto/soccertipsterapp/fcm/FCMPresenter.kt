@@ -7,10 +7,10 @@ class FCMPresenter : BaseMvpPresenterImpl<FCMContract.View>(), FCMContract.Prese
 
     override fun setDataToken(deviceToken: String?, userId: String?, deviceType: Int?, status: Int?) {
         view?.showProgressBar()
-        // setDisposable holds the subscription so the base presenter can dispose of it; the
+        // disposable holds the subscription so the base presenter can dispose of it; the
         // callbacks use view?. because the view may already be detached.
-        setDisposable(
-                ApiManager.getNotificationService()
+        disposable = (
+                ApiManager.notificationService
                         .setDataToken(deviceToken, userId, deviceType, status)
                         .withErrorHandling()
                         .subscribe(

@@ -1,6 +1,7 @@
 package com.cyneto.soccertipsterapp.fcm
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -30,15 +31,16 @@ class SoccerTipstersMessagingService : FirebaseMessagingService() {
         // Using type as the request code with FLAG_UPDATE_CURRENT means every call with the same
         // type shares one PendingIntent, and its extras are replaced each time.
         val pendingIntent = PendingIntent.getActivity(this, type, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notificationManager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val notification: Notification
 
-        // Android O and above require a channel id, so "default" must match a channel the app has
-        // registered or the notification is not shown.
+        // Android O and above require a channel id; the "default" channel is created here (creating
+        // it again changes nothing) so the notification is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
             notification = Notification.Builder(this, "default")
                     .setContentTitle(title ?: getString(R.string.app_name))
                     .setContentText(message)

@@ -47,7 +47,7 @@ class FollowedTipItemViewModel(item: Tip,
                 // The Room insert runs off the main thread, since Room rejects database access on
                 // it.
                 AsyncTask.execute {
-                    RoomManager.getRoomService().insertTip(context.application as SoccerTipstersApplication, item)
+                    RoomManager.roomService.insertTip(context.application as SoccerTipstersApplication, item)
                 }
             }
         }
@@ -72,8 +72,8 @@ class FollowedTipItemViewModel(item: Tip,
 
                     // The parent tip is inserted along with the bundle, even when the tip was
                     // already in the cart.
-                    RoomManager.getRoomService().insertTip(context.application as SoccerTipstersApplication, item)
-                    RoomManager.getRoomService().insertBundle(context.application as SoccerTipstersApplication, item.bundles!![0])
+                    RoomManager.roomService.insertTip(context.application as SoccerTipstersApplication, item)
+                    RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, item.bundles!![0])
                 }
             }
         }
@@ -94,8 +94,8 @@ class FollowedTipItemViewModel(item: Tip,
                     item.bundles!![1].tipsterId = item.tipsterId
                     item.bundles!![1].tipsterName = item.tipsterName
 
-                    RoomManager.getRoomService().insertTip(context.application as SoccerTipstersApplication, item)
-                    RoomManager.getRoomService().insertBundle(context.application as SoccerTipstersApplication, item.bundles!![1])
+                    RoomManager.roomService.insertTip(context.application as SoccerTipstersApplication, item)
+                    RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, item.bundles!![1])
                 }
             }
         }

@@ -45,7 +45,7 @@ class FollowedTipsFragment :
                 DataBindingUtil.inflate(inflater, R.layout.fragment_followed_tips, container, false)
         binding.viewModel = viewModel
 
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             android.support.v7.app.AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -57,7 +57,7 @@ class FollowedTipsFragment :
         // Fetches follows from a fixed early start date up to today, formatted by the view model,
         // so every follow is included.
         presenter.getFollowedTipsterIds(LoginActivity.getFormattedUserId(context!!)!!, "1991-01-01",
-                viewModel.getParamDateFormat().format(Date()))
+                viewModel.paramDateFormat.format(Date()))
 
         return binding.root
     }
@@ -65,7 +65,7 @@ class FollowedTipsFragment :
     override fun storeFollowedTipsterIds(followedTipsterIds: List<Long>) {
         this.followedTipsterIds = followedTipsterIds
 
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             android.support.v7.app.AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -79,12 +79,12 @@ class FollowedTipsFragment :
     override fun showTips(todayTips: List<Tip>) {
         // Tips of type 1 count as purchased without checking running tips; this marks the full
         // list before filtering.
-        todayTips.filter { it.getTipType() == 1 }.forEach { it.setPurchased(true) }
+        todayTips.filter { it.tipType == 1 }.forEach { it.isPurchased = true }
         // Only tips whose tipster id is in the followed list reach the adapter; an empty followed
         // list gives an empty screen.
-        viewModel.getAdapter().setDataSet(todayTips.filter { followedTipsterIds!!.contains(it.getTipsterId()) })
+        viewModel.adapter.setDataSet(todayTips.filter { followedTipsterIds!!.contains(it.tipsterId) })
 
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             android.support.v7.app.AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -95,67 +95,67 @@ class FollowedTipsFragment :
 
         // Running tips are requested only after the data set is replaced, because toggleBoughtTips
         // marks entries in the adapter's current list.
-        viewModel.getAdapter().notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
         presenter.getRunningTips(LoginActivity.getFormattedUserId(context!!)!!)
     }
 
     override fun toggleBoughtTips(runningTips: List<Tip>?) {
-        viewModel.getAdapter().getDataSet().forEach { tip ->
+        viewModel.adapter.getDataSet().forEach { tip ->
             runningTips?.forEach { runningTip ->
-                if (tip.getTipId() == runningTip.getPurchasedTipId()) tip.setPurchased(true)
+                if (tip.tipId == runningTip.purchasedTipId) tip.isPurchased = true
             }
         }
 
         presenter.getBundleSubscription(LoginActivity.getFormattedUserId(context!!)!!)
-        viewModel.getAdapter().notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
     }
 
     override fun toggleBundleSubscriptions(bundleSubscriptions: List<BundleSubscription>?) {
-        viewModel.getAdapter().getDataSet().forEach { tip ->
-            tip.setAddedToCart(false)
+        viewModel.adapter.getDataSet().forEach { tip ->
+            tip.isAddedToCart = false
             bundleSubscriptions?.let { bundlesList ->
                 bundlesList.forEach { bundle ->
-                    if (tip.getTipsterId() == bundle.getTipsterId()) {
+                    if (tip.tipsterId == bundle.tipsterId) {
                         // A bundle subscription for the tipster marks the tip's first bundle; the
                         // tip must then have at least one bundle.
-                        tip.getBundles()!![0].setPurchased(true)
+                        tip.bundles!![0].purchased = true
                     }
                 }
             }
         }
-        viewModel.getAdapter().notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
         // Both cart queries read local storage and can finish in either order.
         presenter.getCartTips((activity?.application as SoccerTipstersApplication))
         presenter.getCartBundles((activity?.application as SoccerTipstersApplication))
     }
 
     override fun toggleCartTips(cartTips: List<Tip>) {
-        viewModel.getAdapter().getDataSet().forEach { tip ->
-            tip.setAddedToCart(false)
+        viewModel.adapter.getDataSet().forEach { tip ->
+            tip.isAddedToCart = false
             cartTips.forEach { tipAdded ->
-                if (tip.getTipId() == tipAdded.getTipId())
-                    tip.setAddedToCart(true)
+                if (tip.tipId == tipAdded.tipId)
+                    tip.isAddedToCart = true
             }
         }
-        viewModel.getAdapter().notifyDataSetChanged()
-        viewModel.getAdapter().notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
     }
 
     override fun toggleCartBundles(cartBundles: List<com.cyneto.soccertipsterapp.datakit.rest.model.Bundle>) {
         // Only type 4 tips carry bundles; their bundle cart flags are reset before matching.
-        viewModel.getAdapter().getDataSet().filter { it.getTipType() == 4 }.forEach { tip ->
-            tip.getBundles()?.forEach { it.setAddedToCart(false) }
+        viewModel.adapter.getDataSet().filter { it.tipType == 4 }.forEach { tip ->
+            tip.bundles?.forEach { it.addedToCart = false }
             cartBundles.forEach { bundle ->
-                for (b in 0 until tip.getBundles()!!.size) {
-                    if (tip.getBundles()!![b].getId() == bundle.getId()) {
+                for (b in 0 until tip.bundles!!.size) {
+                    if (tip.bundles!![b].id == bundle.id) {
                         // Any matching bundle id marks the first bundle as in the cart, not the
                         // bundle that matched.
-                        tip.getBundles()!![0].setAddedToCart(true)
+                        tip.bundles!![0].addedToCart = true
                     }
                 }
             }
         }
-        viewModel.getAdapter().notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
         viewModel.notifyChange()
     }
 }

@@ -15,7 +15,7 @@ class FollowedTipsPresenter :
 
     override fun getFollowedTipsterIds(userId: String, startDate: String?, endDate: String?) {
         view?.showProgressBar()
-        disposable = ApiManager.getTipsterService()
+        disposable = ApiManager.tipsterService
                 .getFollowedTipsterIds(userId, startDate, endDate)
                 .withErrorHandling()
                 .subscribe({ followedTipsterIds ->
@@ -30,7 +30,7 @@ class FollowedTipsPresenter :
 
     override fun getTodayTips() {
         view?.showProgressBar()
-        disposable = ApiManager.getTipService()
+        disposable = ApiManager.tipService
                 .getTodayTips()
                 .withErrorHandling()
                 .subscribe({ todayTips ->
@@ -45,14 +45,14 @@ class FollowedTipsPresenter :
 
     override fun getRunningTips(userId: String) {
         view?.showProgressBar()
-        disposable = ApiManager.getTipService()
+        disposable = ApiManager.tipService
                 .getRunningTips(userId)
                 .withErrorHandling()
                 .subscribe({ result ->
                     view?.hideProgressBar()
                     // The running tips list may be null; the fragment then marks nothing as
                     // bought.
-                    view?.toggleBoughtTips(result.getRunningTips())
+                    view?.toggleBoughtTips(result.runningTips)
                 }, { error ->
                     view?.hideProgressBar()
                 })
@@ -60,12 +60,12 @@ class FollowedTipsPresenter :
 
     override fun getBundleSubscription(userId: String) {
         view?.showProgressBar()
-        disposable = ApiManager.getTipService()
+        disposable = ApiManager.tipService
                 .getBundleSubscription(userId)
                 .withErrorHandling()
                 .subscribe({ result ->
                     view?.hideProgressBar()
-                    view?.toggleBundleSubscriptions(result.getBundleSubscriptions())
+                    view?.toggleBundleSubscriptions(result.bundleSubscriptions)
                 }, { error ->
                     view?.hideProgressBar()
                 })
@@ -76,17 +76,17 @@ class FollowedTipsPresenter :
      * is handled by getCartBundles.
      */
     override fun getCartTips(application: SoccerTipstersApplication) {
-        disposable = RoomManager.getRoomService()
+        disposable = RoomManager.roomService
                 .queryAllTips(application)
                 .withErrorHandling()
-                .subscribe { tips -> view?.toggleCartTips(tips.filter { it.getTipType() != 4 }) }
+                .subscribe { tips -> view?.toggleCartTips(tips.filter { it.tipType != 4 }) }
     }
 
     /**
      * Shares the disposable field with getCartTips, which was started just before this call.
      */
     override fun getCartBundles(application: SoccerTipstersApplication) {
-        disposable = RoomManager.getRoomService()
+        disposable = RoomManager.roomService
                 .queryAllBundles(application)
                 .withErrorHandling()
                 .subscribe { bundles -> view?.toggleCartBundles(bundles) }

@@ -45,7 +45,7 @@ class FollowedTipsViewModel(presenter: FollowedTipsContract.Presenter, userId: S
             pickedEndDate.set(Calendar.DAY_OF_MONTH, i5)
 
             datePicker.dismiss()
-            showProgress = true
+            isShowProgress = true
 
             // Only the day is set on each Calendar; the time of day stays at now, and the
             // formatter drops it.

@@ -26,7 +26,7 @@ class FollowedTipstersFragment : BaseMvpFragment<FollowedTipstersContract.View, 
         // Throws if no user id is stored, so this screen assumes a logged-in user.
         viewModel = FollowedTipstersViewModel(presenter, LoginActivity.getFormattedUserId(context!!)!!)
         return DataBindingUtil.inflate<FragmentFollowedTipstersBinding>(inflater, R.layout.fragment_followed_tipsters, container, false).run {
-            this.viewModel = getViewModel()
+            this.viewModel = this@FollowedTipstersFragment.viewModel
             root
         }
     }
@@ -41,7 +41,7 @@ class FollowedTipstersFragment : BaseMvpFragment<FollowedTipstersContract.View, 
      */
     override fun onResume() {
         super.onResume()
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -71,13 +71,13 @@ class FollowedTipstersFragment : BaseMvpFragment<FollowedTipstersContract.View, 
 
         // Only tipsters whose ids were returned as followed are shown
         followedTipsterIds?.let {
-            getViewModel().
+            viewModel.
                     adapter.
                     setDataSet(tipsters.
                             filter { tipster ->
                                 it.contains(tipster.tipsterId)
                             })
-            getViewModel().notifyChange()
+            viewModel.notifyChange()
         }
     }
 

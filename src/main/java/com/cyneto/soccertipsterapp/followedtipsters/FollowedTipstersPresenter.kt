@@ -14,7 +14,7 @@ class FollowedTipstersPresenter : BaseMvpPresenterImpl<FollowedTipstersContract.
     override fun getFollowedTipsterIds(userId: String, startDate: String?, endDate: String?) {
         view?.showProgressBar()
         disposable = ApiManager.
-                getTipsterService()
+                tipsterService
                 .getFollowedTipsterIds(userId, startDate, endDate)
                 .withErrorHandling()
                 .subscribe({
@@ -30,7 +30,7 @@ class FollowedTipstersPresenter : BaseMvpPresenterImpl<FollowedTipstersContract.
     override fun getTipster(application: SoccerTipstersApplication) {
         view?.showProgressBar()
         disposable = RoomManager
-                .getRoomService()
+                .roomService
                 .queryAllTipstersFlowable(application)
                 .withErrorHandling()
                 .subscribe({
@@ -44,7 +44,7 @@ class FollowedTipstersPresenter : BaseMvpPresenterImpl<FollowedTipstersContract.
     override fun unFollowTipster(userId: String, tipsterId: Long) {
         view?.showProgressBar()
         disposable = ApiManager.
-                getTipsterService()
+                tipsterService
                 .unFollowTipster(userId, tipsterId)
                 .withErrorHandling()
                 .subscribe({

@@ -8,7 +8,7 @@ class LoginPresenter : BaseMvpPresenterImpl<LoginContract.View>(), LoginContract
 
     override fun getPaymentStatus() {
         view?.showProgressBar()
-        disposable = withErrorHandling(ApiManager.paymentService.getPaymentStatus())
+        disposable = ApiManager.paymentService.getPaymentStatus().withErrorHandling()
                 .subscribe({ paymentStatusList ->
                     view?.hideProgressBar()
                     if (paymentStatusList.isNotEmpty()) {
@@ -21,7 +21,7 @@ class LoginPresenter : BaseMvpPresenterImpl<LoginContract.View>(), LoginContract
 
     override fun checkVersion(currentVersion: String) {
         view?.showProgressBar()
-        disposable = withErrorHandling(ApiManager.userInfoService.checkVersion(currentVersion))
+        disposable = ApiManager.userInfoService.checkVersion(currentVersion).withErrorHandling()
                 .subscribe({ response ->
                     view?.hideProgressBar()
                     view?.onVersionChecked(response)
@@ -32,7 +32,7 @@ class LoginPresenter : BaseMvpPresenterImpl<LoginContract.View>(), LoginContract
 
     override fun login(sessionRequest: SessionRequest) {
         view?.showProgressBar()
-        disposable = withErrorHandling(ApiManager.sessionService.doSessionRequest(sessionRequest))
+        disposable = ApiManager.sessionService.doSessionRequest(sessionRequest).withErrorHandling()
                 .subscribe({ response ->
                     view?.hideProgressBar()
                     view?.onLoginSuccess(response)
@@ -42,13 +42,13 @@ class LoginPresenter : BaseMvpPresenterImpl<LoginContract.View>(), LoginContract
     }
 
     override fun setDataToken(deviceToken: String?, userId: String?, deviceType: Int?, status: Int?) {
-        disposable = withErrorHandling(ApiManager.notificationService.setDataToken(deviceToken, userId, deviceType, status))
+        disposable = ApiManager.notificationService.setDataToken(deviceToken, userId, deviceType, status).withErrorHandling()
                 .subscribe()
     }
 
     override fun sendForgotPasswordRequest(sessionRequest: SessionRequest) {
         view?.showProgressBar()
-        disposable = withErrorHandling(ApiManager.sessionService.doSessionRequest(sessionRequest))
+        disposable = ApiManager.sessionService.doSessionRequest(sessionRequest).withErrorHandling()
                 .subscribe({ response ->
                     view?.hideProgressBar()
                     if (response.success!!)
@@ -61,7 +61,7 @@ class LoginPresenter : BaseMvpPresenterImpl<LoginContract.View>(), LoginContract
     }
 
     override fun sendDeviceId(dataToken: String, type: Int, userId: String?) {
-        disposable = withErrorHandling(ApiManager.userInfoService.sendDeviceId(dataToken, type, userId))
+        disposable = ApiManager.userInfoService.sendDeviceId(dataToken, type, userId).withErrorHandling()
                 .subscribe({ response ->
                     println(response)
                 }, { throwable ->

@@ -35,7 +35,7 @@ class LoginViewModel : BaseViewModel() {
             restartApp(context)
             return
         }
-        if (isShowProgress()) {
+        if (isShowProgress) {
             return
         }
         if (!ApiManager.hasNetworkConnection(context)) {
@@ -105,7 +105,7 @@ class LoginViewModel : BaseViewModel() {
             restartApp(context)
             return
         }
-        if (isShowProgress()) {
+        if (isShowProgress) {
             return
         }
         if (!ApiManager.hasNetworkConnection(context)) {

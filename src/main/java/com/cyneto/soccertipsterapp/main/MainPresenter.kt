@@ -11,7 +11,7 @@ class MainPresenter : BaseMvpPresenterImpl<MainContract.View>(), MainContract.Pr
     override fun getUserInfo(userId: String?) {
         // Each call reassigns disposable, so any subscription stored there before is replaced by
         // this one.
-        disposable = ApiManager.getUserInfoService().getUserInfo(userId)
+        disposable = ApiManager.userInfoService.getUserInfo(userId)
                 .withErrorHandling()
                 .subscribe(Consumer {
                     view?.showUserInfo(it)
@@ -20,7 +20,7 @@ class MainPresenter : BaseMvpPresenterImpl<MainContract.View>(), MainContract.Pr
 
     override fun getTipsters() {
         view?.showProgressBar()
-        disposable = ApiManager.getTipsterService().allTipsters
+        disposable = ApiManager.tipsterService.getAllTipsters()
                 .withErrorHandling()
                 .subscribe(Consumer {
                     view?.hideProgressBar()
@@ -31,13 +31,13 @@ class MainPresenter : BaseMvpPresenterImpl<MainContract.View>(), MainContract.Pr
     }
 
     override fun getCartTips(application: SoccerTipstersApplication) {
-        disposable = RoomManager.getRoomService().queryAllTips(application)
+        disposable = RoomManager.roomService.queryAllTips(application)
                 .withErrorHandling()
                 .subscribe(Consumer { view?.updateCartBadgeTips(it.filter { it.tipType != 4 }.size) })
     }
 
     override fun getCartBundles(application: SoccerTipstersApplication) {
-        disposable = RoomManager.getRoomService().queryAllBundles(application)
+        disposable = RoomManager.roomService.queryAllBundles(application)
                 .withErrorHandling()
                 .subscribe(Consumer { view?.updateCartBadgeBundles(it.size) })
     }

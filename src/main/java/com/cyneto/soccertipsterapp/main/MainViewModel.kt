@@ -16,7 +16,7 @@ import com.cyneto.soccertipsterapp.web.WebFragment
 class MainViewModel : BaseViewModel() {
 
     private var headerList: MutableList<MenuModel<*>> = mutableListOf()
-    private var childList = hashMapOf<MenuModel<*>, MutableList<MenuModel<*>>>()
+    private var childList = hashMapOf<MenuModel<*>, List<MenuModel<*>>>()
     val adapter: DrawerMenuAdapter
 
     /**
@@ -30,7 +30,7 @@ class MainViewModel : BaseViewModel() {
     val onGroupClickListener: ExpandableListView.OnGroupClickListener
         get() = ExpandableListView.OnGroupClickListener { parent, _, groupPosition, _ ->
             if (fragmentNavigator == null) {
-                parent.context.restartApp()
+                restartApp(parent.context)
                 return@OnGroupClickListener false
             }
             if (headerList[groupPosition].isGroup) {
@@ -61,7 +61,7 @@ class MainViewModel : BaseViewModel() {
     val onChildClickListener: ExpandableListView.OnChildClickListener
         get() = ExpandableListView.OnChildClickListener { parent, _, groupPosition, childPosition, _ ->
             if (fragmentNavigator == null) {
-                parent.context.restartApp()
+                restartApp(parent.context)
                 return@OnChildClickListener false
             }
             // Header and child lists share the same MenuModel instances as keys. MenuModel is not

@@ -36,7 +36,7 @@ class MyAccountPagerAdapter(fragmentManager: FragmentManager?) : FragmentStatePa
      */
     override fun getPageTitle(position: Int) =
             if (getItem(position) is BaseFragment<*>) {
-                (getItem(position) as BaseFragment<*>).title
+                (getItem(position) as BaseFragment<*>).getTitle()
             } else ""
 
 }

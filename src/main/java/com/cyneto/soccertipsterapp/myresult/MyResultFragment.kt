@@ -25,7 +25,7 @@ class MyResultFragment : BaseMvpFragment<MyResultContract.View, MyResultContract
 
         // Without a connection only a dialog is shown; no request is made and the list stays
         // empty.
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)

@@ -8,7 +8,7 @@ class MyResultPresenter : BaseMvpPresenterImpl<MyResultContract.View>(), MyResul
         // Each failure path must hide the progress bar again.
         view?.showProgressBar()
         // Overwrites the stored disposable, so only the latest request is disposed on detach.
-        disposable = ApiManager.getTipService()
+        disposable = ApiManager.tipService
                 .getMyResults(userId, startDate, endDate)
                 .withErrorHandling()
                 .subscribe({

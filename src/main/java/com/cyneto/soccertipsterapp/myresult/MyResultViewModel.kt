@@ -37,7 +37,7 @@ class MyResultViewModel(var presenter: MyResultContract.Presenter, var userId: S
                 // out. A result that returns fast therefore cannot be overwritten by a late "show
                 // progress".
                 datePicker.dismiss()
-                setShowProgress(true)
+                isShowProgress = true
                 presenter.getMyResult(userId, paramDateFormat.format(chosenStartDate.time),
                         paramDateFormat.format(chosenEndDate.time))
             }

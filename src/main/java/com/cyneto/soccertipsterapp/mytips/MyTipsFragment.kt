@@ -14,7 +14,7 @@ class MyTipsFragment : BaseFragment<MyTipsViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The child fragment manager is not used, so the pager's pages are managed by the host's
         // fragmentManager. A new view model is built on every onCreateView.
-        setViewModel(MyTipsViewModel(fragmentManager))
+        viewModel = MyTipsViewModel(fragmentManager)
 
         val binding = DataBindingUtil.inflate<FragmentMyTipsBinding>(inflater,
                 R.layout.fragment_my_tips, container, false)

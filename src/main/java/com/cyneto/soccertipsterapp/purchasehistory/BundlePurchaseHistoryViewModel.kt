@@ -59,7 +59,7 @@ class BundlePurchaseHistoryViewModel(
                 // The dialog is dismissed before the request so progress and results show without
                 // it on top.
                 datePicker.dismiss()
-                setShowProgress(true)
+                isShowProgress = true
                 // Both ends are sent as formatted strings, overriding the nullable defaults in the
                 // contract.
                 presenter.getPurchaseHistory(userId,paramDateFormat.format(start.time)

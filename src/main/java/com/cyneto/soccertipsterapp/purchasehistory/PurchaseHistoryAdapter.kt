@@ -19,7 +19,7 @@ class PurchaseHistoryAdapter
 
     override fun onBindViewHolder(holder: ViewHolder<ItemPurchaseHistoryBinding>, position: Int) {
         // A fresh item view model per bind, so a recycled row never keeps the previous order.
-        holder.getBinding().viewModel = PurchaseHistoryItemViewModel(data[position])
+        holder.binding.viewModel = PurchaseHistoryItemViewModel(data[position])
     }
 
 }

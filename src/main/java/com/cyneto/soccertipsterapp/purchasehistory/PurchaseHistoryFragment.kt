@@ -20,19 +20,19 @@ class PurchaseHistoryFragment
     override fun getTitle(): String? = "Tip Purchase History"
 
     override fun initPresenter() {
-        setPresenter(PurchaseHistoryPresenter())
+        presenter = PurchaseHistoryPresenter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both !! throw if the fragment is detached or no formatted user id is stored.
-        setViewModel(PurchaseHistoryViewModel(getPresenter(), LoginActivity.getFormattedUserId(context!!)!!))
+        viewModel = PurchaseHistoryViewModel(presenter, LoginActivity.getFormattedUserId(context!!)!!)
 
         val binding = DataBindingUtil.inflate<FragmentPurchaseHistoryBinding>(inflater
                 ,R.layout.fragment_purchase_history,container,false)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         //Lets make sure we have internet before we attempt to request
-        if(!ApiManager.hasNetworkConnection(context)){
+        if(!ApiManager.hasNetworkConnection(context!!)){
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -43,8 +43,8 @@ class PurchaseHistoryFragment
 
         // The fixed start date covers all past orders; the end date is today in the same format
         // the picker uses.
-        getPresenter().getPurchaseHistory(LoginActivity.getFormattedUserId(context!!)!!, "1991-01-01",
-                getViewModel().paramDateFormat.format(Date()))
+        presenter.getPurchaseHistory(LoginActivity.getFormattedUserId(context!!)!!, "1991-01-01",
+                viewModel.paramDateFormat.format(Date()))
 
 
         return binding.root
@@ -53,7 +53,7 @@ class PurchaseHistoryFragment
     override fun showPurchaseHistory(purchaseHistories: List<TipOrderHistory>) {
         // Replaces the whole data set; notifyChange then refreshes every bound property, including
         // adapter.
-        getViewModel().adapter.setDataSet(purchaseHistories)
-        getViewModel().notifyChange()
+        viewModel.adapter.setDataSet(purchaseHistories)
+        viewModel.notifyChange()
     }
 }

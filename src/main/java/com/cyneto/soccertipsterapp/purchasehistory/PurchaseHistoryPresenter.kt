@@ -9,19 +9,19 @@ class PurchaseHistoryPresenter
 
     override fun getPurchaseHistory(userId: String, startDate: String?, endDate: String?) {
         // Every path below hides the progress bar again, on success and on error.
-        getView()?.showProgressBar()
+        view?.showProgressBar()
         // Storing the disposable lets the base presenter drop the subscription.
-        setDisposable(withErrorHandling(ApiManager.getTipService().
-                getPurchaseHistory(userId,startDate,endDate))
+        disposable = ApiManager.tipService.
+                getPurchaseHistory(userId,startDate,endDate).withErrorHandling()
                 .subscribe(io.reactivex.functions.Consumer {
-                    getView()?.hideProgressBar()
+                    view?.hideProgressBar()
                     // !! throws inside the success consumer if the response has no order
                     // histories.
-                    getView()?.showPurchaseHistory(it.getTipOrderHistories()!!)
+                    view?.showPurchaseHistory(it.tipOrderHistories!!)
                 }, Consumer {
                     // Errors only hide the progress bar here; any message is left to
                     // withErrorHandling.
-                    getView()?.hideProgressBar()
-                }))
+                    view?.hideProgressBar()
+                })
     }
 }

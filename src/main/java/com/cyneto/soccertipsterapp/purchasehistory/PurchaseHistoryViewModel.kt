@@ -52,7 +52,7 @@ class PurchaseHistoryViewModel (var presenter:PurchaseHistoryContract.Presenter
                 end.set(Calendar.MONTH,monthEnd)
                 end.set(Calendar.DAY_OF_MONTH,dayEnd)
                 datePicker.dismiss()
-                setShowProgress(true)
+                isShowProgress = true
                 // Sends the chosen range as inclusive date strings to the same presenter call the
                 // fragment uses.
                 presenter.getPurchaseHistory(userId,paramDateFormat.format(start.time)

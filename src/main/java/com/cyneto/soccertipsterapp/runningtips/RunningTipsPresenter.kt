@@ -8,15 +8,15 @@ class RunningTipsPresenter : BaseMvpPresenterImpl<RunningTipsContract.View>(),
     override fun getRunningTips(userId: String, startDate: String?, endDate: String?) {
         // The progress bar is hidden on both success and error, so it never stays visible.
         view?.showProgressBar()
-        // setDisposable keeps the subscription so the base presenter can dispose of it.
-        setDisposable(withErrorHandling(
-                ApiManager.tipService.getRunningTips(userId, startDate, endDate)).subscribe({ response ->
+        // disposable keeps the subscription so the base presenter can dispose of it.
+        disposable = ApiManager.tipService.getRunningTips(userId, startDate, endDate)
+                .withErrorHandling().subscribe({ response ->
             view?.hideProgressBar()
             view?.showTips(response)
         },
                 {
                     view?.hideProgressBar()
-                }))
+                })
     }
 
 }

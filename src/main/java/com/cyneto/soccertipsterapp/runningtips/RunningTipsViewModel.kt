@@ -38,7 +38,7 @@ class RunningTipsViewModel(var presenter: RunningTipsContract.Presenter, var use
                 datePicker.dismiss()
                 // showProgress is set here because this request starts from the view model, not
                 // from the fragment.
-                showProgress = true
+                isShowProgress = true
                 presenter.getRunningTips(userId, paramDateFormat.format(pickedStartDate.time), paramDateFormat.format(pickedEndDate.time))
             }
         }

@@ -7,11 +7,11 @@ class SettingsPresenter : BaseMvpPresenterImpl<SettingsContract.View>(), Setting
     override fun setDataToken(deviceToken: String?, userId: String?, deviceType: Int?, status: Int?) {
         view?.showProgressBar()
         // The progress bar is hidden on both success and error so it never stays visible; the
-        // subscription is handed to setDisposable.
+        // subscription is stored in disposable.
         ApiManager.notificationService
                 .setDataToken(deviceToken, userId, deviceType, status)
                 .withErrorHandling()
                 .subscribe({result -> view?.hideProgressBar(); view?.onTokenSet(result)}, {view?.hideProgressBar()})
-                .apply { setDisposable(this) }
+                .apply { disposable = this }
     }
 }

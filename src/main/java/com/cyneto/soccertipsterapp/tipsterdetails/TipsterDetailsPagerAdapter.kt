@@ -76,7 +76,7 @@ class TipsterDetailsPagerAdapter(fragmentManager: FragmentManager?, var tipster:
     override fun getPageTitle(position: Int): CharSequence? {
         val fragment = getItem(position)
         return if (fragment is BaseFragment<*>) {
-            fragment.title
+            fragment.getTitle()
         } else ""
     }
 

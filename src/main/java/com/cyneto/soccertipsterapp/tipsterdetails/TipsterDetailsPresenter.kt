@@ -15,7 +15,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
     override fun getFollowedTipsterIds(userId: String, startDate: String?, endDate: String?) {
         view?.showProgressBar()
         // Each subscription is handed to setDisposable so the base presenter owns its lifetime.
-        setDisposable(ApiManager.getTipsterService().getFollowedTipsterIds(userId, startDate, endDate)
+        disposable = (ApiManager.tipsterService.getFollowedTipsterIds(userId, startDate, endDate)
                 .withErrorHandling()
                 .subscribe({
                     view?.hideProgressBar()
@@ -27,7 +27,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getTipster(application: SoccerTipstersApplication, tipsterId: Long) {
         // Local Room lookups show no progress bar and pass the result straight to the view.
-        setDisposable(RoomManager.getRoomService().findTipsterByTipsterId(application, tipsterId)
+        disposable = (RoomManager.roomService.findTipsterByTipsterId(application, tipsterId)
                 .subscribe {
                     view?.showTipster(it)
                 })
@@ -35,7 +35,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getTipsterTrackRecord(tipsterId: String?, startDate: String?, endDate: String?) {
         view?.showProgressBar()
-        setDisposable(ApiManager.getTipsterService().getTipsterTrackRecord(tipsterId, startDate, endDate)
+        disposable = (ApiManager.tipsterService.getTipsterTrackRecord(tipsterId, startDate, endDate)
                 .withErrorHandling()
                 .subscribe({
                     view?.hideProgressBar()
@@ -46,7 +46,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
     }
 
     override fun getTipsterCountries(application: SoccerTipstersApplication, tipsterId: Long) {
-        setDisposable(RoomManager.getRoomService().findTipsterCountriesByTipsterId(application, tipsterId)
+        disposable = (RoomManager.roomService.findTipsterCountriesByTipsterId(application, tipsterId)
                 .subscribe{
                     view?.showTipsterCountries(it)
                 })
@@ -58,7 +58,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
      */
     override fun unFollowTipster(userId: String, tipsterId: Long) {
         view?.showProgressBar()
-        setDisposable(ApiManager.getTipsterService().unFollowTipster(userId, tipsterId)
+        disposable = (ApiManager.tipsterService.unFollowTipster(userId, tipsterId)
                 .withErrorHandling()
                 .subscribe( {
                     view?.hideProgressBar()
@@ -70,7 +70,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun followTipster(userId: String, tipsterId: Long) {
         view?.showProgressBar()
-        setDisposable(ApiManager.getTipsterService().followTipster(userId, tipsterId)
+        disposable = (ApiManager.tipsterService.followTipster(userId, tipsterId)
                 .withErrorHandling()
                 .subscribe( {
                     view?.hideProgressBar()
@@ -82,7 +82,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getTodayTips() {
         view?.showProgressBar()
-        setDisposable(ApiManager.getTipService().getTodayTips()
+        disposable = (ApiManager.tipService.getTodayTips()
                 .withErrorHandling()
                 .subscribe({
                     view?.hideProgressBar()
@@ -94,7 +94,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getRunningTips(userId: String) {
         view?.showProgressBar()
-        setDisposable(ApiManager.getTipService().getRunningTips(userId)
+        disposable = (ApiManager.tipService.getRunningTips(userId)
                 .withErrorHandling()
                 .subscribe({
                     view?.hideProgressBar()
@@ -107,7 +107,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getCartTips(application: SoccerTipstersApplication) {
         // The cart is read from local storage, and no progress bar is shown for it.
-        setDisposable(RoomManager.getRoomService().queryAllTips(application)
+        disposable = (RoomManager.roomService.queryAllTips(application)
                 .withErrorHandling()
                 .subscribe({
                     // tips of type 4 are left out of the cart tips
@@ -119,7 +119,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getBundleSubscription(userId: String) {
         view?.showProgressBar()
-        setDisposable(ApiManager.getTipService().getBundleSubscription(userId)
+        disposable = (ApiManager.tipService.getBundleSubscription(userId)
                 .withErrorHandling()
                 .subscribe({
                     view?.hideProgressBar()
@@ -132,7 +132,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
     }
 
     override fun getCartBundles(application: SoccerTipstersApplication) {
-        setDisposable(RoomManager.getRoomService().queryAllBundles(application)
+        disposable = (RoomManager.roomService.queryAllBundles(application)
                 .withErrorHandling()
                 .subscribe {
                     view?.toggleCartBundles(it)

@@ -8,7 +8,7 @@ class TipstersPresenter : BaseMvpPresenterImpl<TipstersContract.View>(), Tipster
     override fun getTipsters() {
         view?.showProgressBar()
         // Requires an attached view; the !! throws if the view is already gone.
-        val disposable = RoomManager.getRoomService().queryAllTipsters(view?.getApplication()!!)
+        val disposable = RoomManager.roomService.queryAllTipsters(view?.getApplication()!!)
             .withErrorHandling()
             .subscribe({ result ->
                 view?.hideProgressBar()
@@ -18,6 +18,6 @@ class TipstersPresenter : BaseMvpPresenterImpl<TipstersContract.View>(), Tipster
                 view?.hideProgressBar()
             })
         // Stored so the subscription can be released with the presenter.
-        setDisposable(disposable)
+        this.disposable = disposable
     }
 }

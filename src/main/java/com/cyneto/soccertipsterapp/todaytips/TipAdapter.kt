@@ -30,7 +30,7 @@ class TipAdapter : BaseAdapter<ItemTipBinding, Tip>() {
         // A new view model is built on every bind. The buy button shows only when the stored
         // payment status equals 1, and that status is read again from the item's context each
         // time.
-        binding.viewModel = TipItemViewModel(getData().get(position),
+        binding.viewModel = TipItemViewModel(data.get(position),
            LoginActivity.getPaymentStatus(holder.itemView.context) == 1)
     }
 

@@ -21,8 +21,8 @@ class TipItemViewModel(item: Tip, val showBuyButton: Boolean) : BaseItemVewModel
     fun openTipsterDetails(context: Context) {
         if (context is Activity) {
             val intent = Intent(context, TipsterDetailsActivity::class.java)
-            intent.putExtra("soccer-tipsters-tipster-id", getItem().tipsterId)
-            intent.putExtra("soccer-tipsters-tipster-name", getItem().tipsterName)
+            intent.putExtra("soccer-tipsters-tipster-id", item.tipsterId)
+            intent.putExtra("soccer-tipsters-tipster-name", item.tipsterName)
             context.startActivity(intent)
             context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
         }
@@ -31,18 +31,18 @@ class TipItemViewModel(item: Tip, val showBuyButton: Boolean) : BaseItemVewModel
     fun addToCart(context: Context) {
         // The !! throws if either flag is null. A tip already bought or already in the cart is
         // ignored.
-        if (getItem().isPurchased!! || getItem().isAddedToCart!!)
+        if (item.isPurchased!! || item.isAddedToCart!!)
             return
         // The cast to Activity is needed both for the transition call and for context.application
         // below; any other context does nothing.
         if (context is Activity) {
-            val eventValue = HashMap<String, Any>()
+            val eventValue = HashMap<String, Any?>()
             eventValue.put("UserId", LoginActivity.getFormattedUserId(context))
             AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValue)
 
             // The Room insert runs off the main thread, and nothing comes back to the caller.
             AsyncTask.execute {
-                RoomManager.getRoomService().insertTip(context.application as SoccerTipstersApplication, getItem())
+                RoomManager.roomService.insertTip(context.application as SoccerTipstersApplication, item)
             }
         }
     }
@@ -50,38 +50,38 @@ class TipItemViewModel(item: Tip, val showBuyButton: Boolean) : BaseItemVewModel
     fun addToCartFirstBundle(context: Context) {
         // bundles[0] must exist and bundles must be non-null, or this throws. A bundle already in
         // the cart or bought is ignored.
-        if (getItem().bundles!!.get(0).addedToCart || getItem().bundles!!.get(0).purchased)
+        if (item.bundles!!.get(0).addedToCart || item.bundles!!.get(0).purchased)
             return
         if (context is Activity) {
-            val eventValue = HashMap<String, Any>()
+            val eventValue = HashMap<String, Any?>()
             eventValue.put("UserId", LoginActivity.getFormattedUserId(context))
             AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValue)
 
             AsyncTask.execute {
                 // The parent tip's tipster id and name are copied onto the bundle before it is
                 // stored, on the background thread.
-                getItem().bundles!!.get(0).tipsterId = getItem().tipsterId
-                getItem().bundles!!.get(0).tipsterName = getItem().tipsterName
-                RoomManager.getRoomService().insertBundle(context.application as SoccerTipstersApplication,
-                    getItem().bundles!!.get(0))
+                item.bundles!!.get(0).tipsterId = item.tipsterId
+                item.bundles!!.get(0).tipsterName = item.tipsterName
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication,
+                    item.bundles!!.get(0))
             }
         }
     }
 
     fun addToCartSecondBundle(context: Context) {
         // Same as the first bundle, but for index 1, so bundles needs at least two entries.
-        if (getItem().bundles!!.get(1).addedToCart || getItem().bundles!!.get(1).purchased)
+        if (item.bundles!!.get(1).addedToCart || item.bundles!!.get(1).purchased)
             return
         if (context is Activity) {
-            val eventValue = HashMap<String, Any>()
+            val eventValue = HashMap<String, Any?>()
             eventValue.put("UserId", LoginActivity.getFormattedUserId(context))
             AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValue)
 
             AsyncTask.execute {
-                getItem().bundles!!.get(1).tipsterId = getItem().tipsterId
-                getItem().bundles!!.get(1).tipsterName = getItem().tipsterName
-                RoomManager.getRoomService().insertBundle(context.application as SoccerTipstersApplication,
-                    getItem().bundles!!.get(1))
+                item.bundles!!.get(1).tipsterId = item.tipsterId
+                item.bundles!!.get(1).tipsterName = item.tipsterName
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication,
+                    item.bundles!!.get(1))
             }
         }
     }

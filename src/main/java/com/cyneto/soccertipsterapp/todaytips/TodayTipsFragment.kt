@@ -24,7 +24,7 @@ import com.cyneto.soccertipsterapp.login.LoginActivity
  */
 class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContract.Presenter, TodayTipsViewModel>(), TodayTipsContract.View {
 
-    private var tips: MutableList<Tip>? = null
+    private var tips: List<Tip>? = null
     /**
      * Holds a zero-based tab position; the tip type it shows is this value plus one.
      */
@@ -51,7 +51,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
         setupTabs(binding)
 
         // When offline the dialog is shown and no request is made, so the list stays empty.
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -72,13 +72,13 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
         presenter = TodayTipsPresenter()
     }
 
-    override fun showTips(todayTips: MutableList<Tip>) {
+    override fun showTips(todayTips: List<Tip>) {
 
         // Free tips (type 1) are always available
         val testTips: List<Tip> = todayTips.filter { it.tipType == 1 }
 
         testTips.forEach {
-            it.purchased = true
+            it.isPurchased = true
         }
 
         // All tips are kept here so a tab switch can filter again without a new request.
@@ -87,7 +87,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
         // Tab positions are zero-based while tip types start at 1
         viewModel.adapter.setDataSet(todayTips.filter { it.tipType == selectedTab?.plus(1) }.toMutableList())
 
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -112,7 +112,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
         tips?.forEach { tip ->
             runningTips?.forEach { bought ->
                 if (bought.purchasedTipId == tip.tipId) {
-                    tip.purchased = true
+                    tip.isPurchased = true
 
                     tip.bundles?.forEach {
                         it.purchased = true
@@ -121,7 +121,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
             }
         }
 
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)
@@ -139,7 +139,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
 
     override fun toggleBundleSubscriptions(bundleSubscriptions: List<BundleSubscription>?) {
         tips?.forEach { tip ->
-            tip.addedToCart = false
+            tip.isAddedToCart = false
             bundleSubscriptions?.forEach { bundle ->
                 if (tip.tipsterId == bundle.tipsterId) {
                     // Marks only the first bundle of each tip whose tipster has a subscription.
@@ -154,12 +154,12 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
         presenter.getCartBundles(activity?.application as SoccerTipstersApplication)
     }
 
-    override fun toggleCartTips(cartTips: MutableList<Tip>) {
+    override fun toggleCartTips(cartTips: List<Tip>) {
         tips?.forEach { tip ->
-            tip.addedToCart = false
+            tip.isAddedToCart = false
             cartTips.forEach { cart ->
                 if (tip.tipId == cart.tipId) {
-                    tip.addedToCart = true
+                    tip.isAddedToCart = true
                 }
             }
         }
@@ -167,7 +167,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
         viewModel.adapter.notifyDataSetChanged()
     }
 
-    override fun toggleCartBundles(cartBundles: MutableList<com.cyneto.soccertipsterapp.datakit.rest.model.Bundle>) {
+    override fun toggleCartBundles(cartBundles: List<com.cyneto.soccertipsterapp.datakit.rest.model.Bundle>) {
         // Only type 4 tips carry bundles that can be in the cart.
         tips?.filter { it.tipType == 4 }?.forEach { tip ->
             tip.bundles?.forEach { bundle ->

@@ -16,7 +16,7 @@ class TodayTipsPresenter : BaseMvpPresenterImpl<TodayTipsContract.View>(), Today
     override fun getTodayTips() {
         view?.showProgressBar()
 
-        setDisposable(withErrorHandling(ApiManager.getTipService().getTodayTips())
+        disposable = (ApiManager.tipService.getTodayTips().withErrorHandling()
                 .subscribe(Consumer { tips ->
                     view?.hideProgressBar()
                     // A null view drops the result, so the rest of the chain never runs.
@@ -29,7 +29,7 @@ class TodayTipsPresenter : BaseMvpPresenterImpl<TodayTipsContract.View>(), Today
     override fun getRunningTips(userId: String) {
         view?.showProgressBar()
 
-        setDisposable(withErrorHandling(ApiManager.getTipService().getRunningTips(userId))
+        disposable = (ApiManager.tipService.getRunningTips(userId).withErrorHandling()
                 .subscribe(Consumer { response ->
                     view?.hideProgressBar()
                     view?.toggleBoughtTips(response.runningTips)
@@ -41,7 +41,7 @@ class TodayTipsPresenter : BaseMvpPresenterImpl<TodayTipsContract.View>(), Today
     override fun getBundleSubscription(userId: String) {
         view?.showProgressBar()
 
-        setDisposable(withErrorHandling(ApiManager.getTipService().getBundleSubscription(userId))
+        disposable = (ApiManager.tipService.getBundleSubscription(userId).withErrorHandling()
                 .subscribe(Consumer { response ->
                     view?.hideProgressBar()
                     view?.toggleBundleSubscriptions(response.bundleSubscriptions)
@@ -52,14 +52,14 @@ class TodayTipsPresenter : BaseMvpPresenterImpl<TodayTipsContract.View>(), Today
 
     override fun getCartTips(application: SoccerTipstersApplication) {
         // The cart queries do not show the progress bar and have no error consumer.
-        setDisposable(withErrorHandling(RoomManager.getRoomService().queryAllTips(application))
+        disposable = (RoomManager.roomService.queryAllTips(application).withErrorHandling()
                 .subscribe(Consumer { tips ->
                     view?.toggleCartTips(tips.filter { it.tipType != 4 }.toMutableList())
                 }))
     }
 
     override fun getCartBundles(application: SoccerTipstersApplication) {
-        setDisposable(withErrorHandling(RoomManager.getRoomService().queryAllBundles(application))
+        disposable = (RoomManager.roomService.queryAllBundles(application).withErrorHandling()
                 .subscribe(Consumer { bundles ->
                     view?.toggleCartBundles(bundles)
                 }))

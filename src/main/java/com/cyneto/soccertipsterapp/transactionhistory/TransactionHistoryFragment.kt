@@ -29,7 +29,7 @@ class TransactionHistoryFragment : BaseMvpFragment<TransactionHistoryContract.Vi
 
         // Without a connection the request is skipped entirely and only the alert is shown, so the
         // list stays empty until the view is created again.
-        if (!ApiManager.hasNetworkConnection(context)) {
+        if (!ApiManager.hasNetworkConnection(context!!)) {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)
                     .setMessage(R.string.error_no_internet)

@@ -12,7 +12,7 @@ class TransactionHistoryPresenter : BaseMvpPresenterImpl<TransactionHistoryContr
      */
     override fun getTransactionHistory(userId: String, startDate: String?, endDate: String?) {
         view?.showProgressBar()
-        disposable = withErrorHandling(ApiManager.tipService.getTransactionHistory(userId, startDate, endDate))
+        disposable = ApiManager.tipService.getTransactionHistory(userId, startDate, endDate).withErrorHandling()
                 .subscribe({
                     view?.hideProgressBar()
                     // A response whose transactions field is null throws here instead of showing

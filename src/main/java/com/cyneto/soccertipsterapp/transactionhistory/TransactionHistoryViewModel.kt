@@ -50,7 +50,7 @@ class TransactionHistoryViewModel(
             // visible while loading.
             datePicker.dismiss()
 
-            showProgress = true
+            isShowProgress = true
 
             presenter.getTransactionHistory(
                     userId,

@@ -20,6 +20,6 @@ class TipsterCountryAdapter : BaseAdapter<ItemTipsterCountriesBinding, TipsterCo
 
     override fun onBindViewHolder(holder: ViewHolder<ItemTipsterCountriesBinding>, position: Int) {
         // A new view model is created on each bind, so nothing carries over between recycled rows.
-        holder.binding.viewModel = TipsterCountryItemViewModel(getData()[position])
+        holder.binding.viewModel = TipsterCountryItemViewModel(data[position])
     }
 }

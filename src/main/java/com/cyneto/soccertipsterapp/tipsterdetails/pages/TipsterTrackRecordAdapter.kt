@@ -92,14 +92,14 @@ class TipsterTrackRecordAdapter(private var tipsterDescription: String?,
             // show up on an item row.
             holder.binding.description = null
             // The offset of one skips the header. A payment status of 1 enables the buy button.
-            holder.binding.viewModel = TipsterTrackRecordItemViewModel(getData()[position - 1], tipster, LoginActivity.getPaymentStatus(holder.itemView.context) == 1)
+            holder.binding.viewModel = TipsterTrackRecordItemViewModel(data[position - 1], tipster, LoginActivity.getPaymentStatus(holder.itemView.context) == 1)
         }
 
     }
 
     override fun getItemCount(): Int {
         // The extra row is the header, so it still shows when there is no data.
-        return getData().size + 1
+        return data.size + 1
     }
 
 

@@ -50,11 +50,11 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
 
         // Tracking, the insert and the flag update all happen only for an Activity context.
         if (context is Activity) {
-            val eventValues = HashMap<String, Any>()
+            val eventValues = HashMap<String, Any?>()
             eventValues.put("UserId", LoginActivity.getFormattedUserId(context))
             AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValues)
             AsyncTask.execute {
-                RoomManager.getRoomService().insertTip(context.application as SoccerTipstersApplication, tip)
+                RoomManager.roomService.insertTip(context.application as SoccerTipstersApplication, tip)
             }
 
 
@@ -93,7 +93,7 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
 
         // The event is tracked whatever the context, but the insert needs an Activity. addedToCart
         // is never set here.
-        val eventValues = HashMap<String, Any>()
+        val eventValues = HashMap<String, Any?>()
         eventValues.put("UserId", LoginActivity.getFormattedUserId(context))
         AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValues)
 
@@ -101,7 +101,7 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
             AsyncTask.execute {
                 (item as TipsterTrackRerord).bundles!!.get(0).tipsterId = tipster.tipsterId
                 (item as TipsterTrackRerord).bundles!!.get(0).tipsterName = tipster.name
-                RoomManager.getRoomService().insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![0])
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![0])
             }
         }
     }
@@ -115,7 +115,7 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
             return
         }
 
-        val eventValues = HashMap<String, Any>()
+        val eventValues = HashMap<String, Any?>()
         eventValues.put("UserId", LoginActivity.getFormattedUserId(context))
         AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValues)
 
@@ -125,7 +125,7 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
                 (item as TipsterTrackRerord).bundles!!.get(1).tipsterId = tipster.tipsterId
                 (item as TipsterTrackRerord).bundles!!.get(1).tipsterName = tipster.name
 
-                RoomManager.getRoomService().insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![1])
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![1])
             }
 
         }

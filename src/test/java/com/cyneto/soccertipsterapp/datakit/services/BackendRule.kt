@@ -1,0 +1,34 @@
+package com.cyneto.soccertipsterapp.datakit.services
+
+import com.cyneto.soccertipsterapp.datakit.rest.api.ApiManager
+import com.cyneto.soccertipsterapp.stubserver.BackendServer
+import com.cyneto.soccertipsterapp.utils.RandomUtil
+import com.cyneto.soccertipsterapp.waitUntil
+import io.reactivex.Single
+import org.junit.rules.ExternalResource
+
+/** Starts the backend replacement on a free port with its seed state and points ApiManager at it. */
+class BackendRule : ExternalResource() {
+    private lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start(0)
+        System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:${server.port}/")
+    }
+
+    override fun after() = server.stop()
+}
+
+/** The seeded user's id as the app sends it. */
+val demoUser get() = pad(1)
+
+fun pad(id: Any) = RandomUtil.generateSimpleRandomString(3) + id + RandomUtil.generateSimpleRandomString(3)
+
+fun <T> Single<T>.await(): T {
+    var result: T? = null
+    var error: Throwable? = null
+    subscribe({ result = it }, { error = it })
+    waitUntil { result != null || error != null }
+    error?.let { throw it }
+    return result!!
+}
