@@ -46,7 +46,7 @@ class PaymentServiceTest {
         assertTrue(paid.success)
         assertEquals("91.50", credits())
 
-        val tooMuch = service.checkout(CheckoutRequest("checkout", userId = demoUser, bundleIds = listOf("41", "42"))).await()
+        val tooMuch = service.checkout(CheckoutRequest("checkout", userId = demoUser, bundleIds = listOf("42", "42"))).await()
         assertEquals("Insufficient credits, please make a deposit.", tooMuch.message)
         val payPal = service.checkout(CheckoutRequest("checkout", listOf("102"), userId = demoUser, transactionId = "PAY-1")).await()
         assertFalse(payPal.success)
