@@ -74,6 +74,9 @@ class LoginActivity : BaseMvpNoBarActivity<LoginContract.View, LoginContract.Pre
         PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putInt("soccer-tipster-payment-status", paymentStatus.paymentStatus ?: 0)
                 .putInt("soccer-tipster-processing-fee", paymentStatus.processingFee ?: 0)
+                .putInt("soccer-tipster-test-flight", paymentStatus.testFlight ?: 0)
+                .putString("soccer-tipster-paypal-live-client-id", paymentStatus.payPayLiveClientId)
+                .putString("soccer-tipster-paypal-sandbox-client-id", paymentStatus.payPaySandboxClientId)
                 .apply()
     }
 
@@ -132,6 +135,18 @@ class LoginActivity : BaseMvpNoBarActivity<LoginContract.View, LoginContract.Pre
 
         fun getProcessingFee(context: Context): Int {
             return PreferenceManager.getDefaultSharedPreferences(context).getInt("soccer-tipster-processing-fee", 0)
+        }
+
+        /**
+         * The server's test flag puts PayPal in its sandbox.
+         */
+        fun isPayPalSandbox(context: Context): Boolean {
+            return PreferenceManager.getDefaultSharedPreferences(context).getInt("soccer-tipster-test-flight", 0) == 1
+        }
+
+        fun getPayPalClientId(context: Context): String? {
+            val key = if (isPayPalSandbox(context)) "soccer-tipster-paypal-sandbox-client-id" else "soccer-tipster-paypal-live-client-id"
+            return PreferenceManager.getDefaultSharedPreferences(context).getString(key, null)
         }
 
         fun removeUserId(context: Context) {
