@@ -1,6 +1,7 @@
 package com.cyneto.soccertipsterapp
 
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -13,6 +14,7 @@ fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Advances the clock too, so animations and delayed posts run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 }

@@ -58,8 +58,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainContract.Presenter, 
         drawerToggle = object : ActionBarDrawerToggle(this, binding.drawerLayout, R.string.open_drawer, R.string.close_drawer) {
             override fun onDrawerClosed(drawerView: View) {
                 super.onDrawerClosed(drawerView)
-                viewModel.getDrawerClosedTask()?.run()
-                drawerHeaderViewModel.getDrawerClosedTask()?.run()
+                runDrawerClosedTasks()
             }
         }
         binding.drawerLayout.addDrawerListener(drawerToggle)
@@ -71,10 +70,17 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainContract.Presenter, 
             navigateTo(HomeFragment::class.java, false, false, null)
         }
 
-        presenter.getUserInfo(LoginActivity.getFormattedUserId(this))
         presenter.getTipsters()
         presenter.getCartTips(application as SoccerTipstersApplication)
         presenter.getCartBundles(application as SoccerTipstersApplication)
+    }
+
+    /**
+     * The user info is loaded on every return, so credits spent or bought elsewhere show here.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter.getUserInfo(LoginActivity.getFormattedUserId(this))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -109,9 +115,22 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainContract.Presenter, 
         return drawerToggle.onOptionsItemSelected(item)
     }
 
+    /**
+     * onDrawerClosed runs the task once the drawer has slid shut. A drawer that is not open has
+     * nothing to close, so the task runs here.
+     */
     override fun closeDrawer(): Boolean {
+        val open = binding.drawerLayout.isDrawerOpen(GravityCompat.START)
         binding.drawerLayout.closeDrawer(GravityCompat.START)
-        return true
+        if (!open) {
+            runDrawerClosedTasks()
+        }
+        return open
+    }
+
+    private fun runDrawerClosedTasks() {
+        viewModel.getDrawerClosedTask()?.run()
+        drawerHeaderViewModel.getDrawerClosedTask()?.run()
     }
 
     override fun <F : BaseFragment<*>> navigateTo(fragmentClass: Class<F>?, addToBackStack: Boolean, popBackStack: Boolean, extras: Bundle?) {
