@@ -14,7 +14,7 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getFollowedTipsterIds(userId: String, startDate: String?, endDate: String?) {
         view?.showProgressBar()
-        // Each subscription is handed to setDisposable so the base presenter owns its lifetime.
+        // Each subscription is stored in disposable so the base presenter owns its lifetime.
         disposable = (ApiManager.tipsterService.getFollowedTipsterIds(userId, startDate, endDate)
                 .withErrorHandling()
                 .subscribe({
@@ -47,8 +47,8 @@ class TipsterDetailsPresenter : BaseMvpPresenterImpl<TipsterDetailsContract.View
 
     override fun getTipsterCountries(application: SoccerTipstersApplication, tipsterId: Long) {
         disposable = (RoomManager.roomService.findTipsterCountriesByTipsterId(application, tipsterId)
-                .subscribe{
-                    view?.showTipsterCountries(it)
+                .subscribe{ tipsterCountries ->
+                    view?.showTipsterCountries(tipsterCountries)
                 })
     }
 
