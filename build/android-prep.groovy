@@ -139,25 +139,7 @@ if (err) log.warn(err.toString())
 project.addCompileSourceRoot(gen.path)
 log.info("aar: ${resDirs.size()} AAR res dirs, R.java for $appPackage and ${libPackages.size()} library packages, $apk")
 
-// 5. Until every part compiles, the default build copies the parts listed in app.subset into its
-//    source root (app.sources); with -Pall app.sources is src/main/java itself.
-def sources = new File(prop('app.sources', 'src/main/java'))
-if (sources.canonicalPath != new File(base, 'src/main/java').canonicalPath) {
-    sources.deleteDir()
-    prop('app.subset', '').split(/\s+/).findAll { it }.each { path ->
-        def from = new File(base, 'src/main/java/' + path)
-        if (!from.exists()) fail("app.subset: $from missing")
-        def to = new File(sources, path)
-        def files = []
-        if (from.directory) from.eachFileRecurse(groovy.io.FileType.FILES) { files << it } else files << from
-        files.each { f ->
-            def t = new File(to.path + f.path.substring(from.path.length()))
-            t.parentFile.mkdirs()
-            t.bytes = f.bytes
-        }
-    }
-}
-// 6. The stand-ins under stubs/ compile with the app.
+// 5. The stand-ins under stubs/ compile with the app.
 prop('app.stubs', '').split(/\s+/).findAll { it }.each { project.addCompileSourceRoot(new File(base, it).path) }
-// 7. The backend replacement (stubs/server) compiles with the tests, which start it.
+// 6. The backend replacement (stubs/server) compiles with the tests, which start it.
 project.addTestCompileSourceRoot(new File(base, 'stubs/server').path)

@@ -10,8 +10,8 @@ import com.cyneto.soccertipsterapp.mvp.BaseMvpPresenterImpl
 class EditProfilePresenter : BaseMvpPresenterImpl<EditProfileContract.View>(), EditProfileContract.Presenter {
     override fun getUserInfo(userId: String?) {
         disposable = ApiManager.userInfoService.getUserInfo(userId).withErrorHandling()
-                .subscribe {
-                    view?.showUserInfo(it)
+                .subscribe { userInfo ->
+                    view?.showUserInfo(userInfo)
                 }
     }
 
