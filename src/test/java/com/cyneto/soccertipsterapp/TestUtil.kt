@@ -1,11 +1,21 @@
 package com.cyneto.soccertipsterapp
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ExpandableListView
 import android.widget.TextView
+import com.cyneto.soccertipsterapp.login.LoginActivity
+import com.cyneto.soccertipsterapp.main.MainActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,4 +46,36 @@ fun texts(root: View, all: Boolean = false): List<String> = when {
 fun screenTexts(activity: Activity): List<String> {
     val dialog = ShadowDialog.getLatestDialog()
     return texts(activity.window.decorView) + (if (dialog?.isShowing == true) texts(dialog.window!!.decorView) else emptyList())
+}
+
+/** Types the email and password into the login screen and taps Log In. */
+fun submit(login: Activity, email: String, password: String) {
+    login.findViewById<EditText>(R.id.loginEmail).setText(email)
+    login.findViewById<EditText>(R.id.loginPassword).setText(password)
+    login.findViewById<android.view.View>(R.id.loginSubmit).performClick()
+}
+
+/** Logs the seeded user in through the login screen and starts the main screen it opens. */
+fun logIn(password: String = "demo1234"): MainActivity {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    submit(login, "demo@matchpicks.example", password)
+    var next: Intent? = null
+    waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
+    assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+            .getString("soccer-tipster-user-id", null) != null)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** The texts of each row of the drawer's list, header included. */
+fun drawerEntries(main: Activity): List<List<String>> {
+    val list = main.findViewById<ExpandableListView>(R.id.drawerMenu)
+    return (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list), all = true) }
+}
+
+/** Clicks the drawer's entry that shows [text], as a tap on it would. */
+fun clickDrawerEntry(main: Activity, text: String) {
+    val list = main.findViewById<ExpandableListView>(R.id.drawerMenu)
+    val position = drawerEntries(main).indexOfFirst { text in it }
+    list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
 }
