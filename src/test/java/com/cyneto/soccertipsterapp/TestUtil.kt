@@ -79,3 +79,24 @@ fun clickDrawerEntry(main: Activity, text: String) {
     val position = drawerEntries(main).indexOfFirst { text in it }
     list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
 }
+
+/** The view under [root] whose text is [text] (the first found; only among those shown unless [all]). */
+fun viewWithText(root: View, text: String, all: Boolean = false): View? = when {
+    !all && !root.isShown -> null
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { viewWithText(root.getChildAt(it), text, all) }.firstOrNull()
+    else -> null
+}
+
+/** Taps the shown text [text] in [activity]'s window: clicks it, or its nearest clickable parent (e.g. a tab). */
+fun clickText(activity: Activity, text: String) {
+    var view = checkNotNull(viewWithText(activity.window.decorView, text)) { "no \"$text\" shown" }
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+}
+
+/** Taps the drawer header's entry that shows [text] (e.g. "My Tipsters"); its task runs once the clock advances. */
+fun clickDrawerHeaderEntry(main: Activity, text: String) {
+    val list = main.findViewById<ExpandableListView>(R.id.drawerMenu)
+    checkNotNull(viewWithText(list.adapter.getView(0, null, list), text, all = true)).performClick()
+}
