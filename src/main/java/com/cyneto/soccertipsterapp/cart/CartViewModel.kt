@@ -4,15 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.databinding.Bindable
-import android.graphics.Color
 import android.os.AsyncTask
 import android.support.v7.app.AlertDialog
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
-import android.text.style.ClickableSpan
-import android.text.style.ForegroundColorSpan
-import android.view.View
 
 import com.cyneto.soccertipsterapp.BR
 import com.cyneto.soccertipsterapp.R
@@ -21,7 +17,7 @@ import com.cyneto.soccertipsterapp.base.BaseViewModel
 import com.cyneto.soccertipsterapp.checkoutcart.CheckoutCartActivity
 import com.cyneto.soccertipsterapp.datakit.local.RoomManager
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tip
-import com.cyneto.soccertipsterapp.web.WebActivity
+import com.cyneto.soccertipsterapp.register.RegisterViewModel
 
 class CartViewModel : BaseViewModel() {
 
@@ -89,39 +85,8 @@ class CartViewModel : BaseViewModel() {
         return LinkMovementMethod.getInstance()
     }
 
-    fun getTermsPolicySpannable(): SpannableString {
-        val termsString = "I accept and agree to the Terms & Conditions and the Privacy Policy of Match Picks"
-        val termsPolicy = SpannableString(termsString)
-
-        val termsOfService = object : ClickableSpan() {
-            override fun onClick(view: View?) {
-                if (view != null && view.context is Activity) {
-                    val intent = Intent(view.context, WebActivity::class.java)
-                    intent.putExtra("soccer-tipster-web-url", "http://www.sports-picks.example/termofservices.html")
-                    intent.putExtra("soccer-tipster-web-title", "Terms & Conditions")
-                    view.context.startActivity(intent)
-                    (view.context as Activity).overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
-                }
-            }
-        }
-
-        val privacyPolicy = object : ClickableSpan() {
-            override fun onClick(widget: View?) {
-                if (widget != null && widget.context is Activity) {
-                    val intent = Intent(widget.context, WebActivity::class.java)
-                    intent.putExtra("soccer-tipster-web-url", "http://www.sports-picks.example/privacy.html")
-                    intent.putExtra("soccer-tipster-web-title", "Privacy Policy")
-                    widget.context.startActivity(intent)
-                    (widget.context as Activity).overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
-                }
-            }
-        }
-        // Character ranges of "Terms & Conditions" and "Privacy Policy" in the text
-        termsPolicy.setSpan(termsOfService, 26, 44, 0)
-        termsPolicy.setSpan(privacyPolicy, 53, 67, 0)
-        termsPolicy.setSpan(ForegroundColorSpan(Color.parseColor("#ffe235")), 26, 44, 0)
-        termsPolicy.setSpan(ForegroundColorSpan(Color.parseColor("#ffe235")), 53, 67, 0)
-
-        return termsPolicy
-    }
+    /**
+     * The same text and links as the sign-up screen's terms box.
+     */
+    fun getTermsPolicySpannable(): SpannableString = RegisterViewModel().getTermsPolicySpannable()
 }
