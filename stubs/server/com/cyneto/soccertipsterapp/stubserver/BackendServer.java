@@ -105,7 +105,8 @@ public final class BackendServer {
             case "/followtipster.php":
                 return backend.follow(user, Backend.lng(q.get("tipster_id")), "1".equals(q.get("status")));
             case "/deviceid.php":
-                backend.device(q.get("deviceid"), user, q.get("type"), q.get("status"));
+                // Registers the device; its notification status is datatoken.php's to set.
+                backend.device(q.get("deviceid"), user, q.get("type"), null);
                 return Backend.ok("Device registered");
             case "/datatoken.php":
                 return Collections.singletonMap("status",

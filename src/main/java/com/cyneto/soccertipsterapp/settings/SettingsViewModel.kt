@@ -14,9 +14,10 @@ import com.cyneto.soccertipsterapp.web.WebActivity
 
 class SettingsViewModel(var context: Context, var presenter: SettingsContract.Presenter) : BaseViewModel() {
     /**
-     * Read once at construction, defaulting to false when the preference has never been written.
+     * Read once at construction, defaulting to true (as log-in and the push service do) when the
+     * preference has never been written.
      */
-    var notificationOn = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PREF_NOTIFICATION_ON, false)
+    var notificationOn = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PREF_NOTIFICATION_ON, true)
         set(value) {
             field = value
             // The preference is written before the request and is not rolled back if the request

@@ -16,6 +16,7 @@ import com.cyneto.soccertipsterapp.waitUntil
 import com.cyneto.soccertipsterapp.web.WebActivity
 import com.google.firebase.iid.FirebaseInstanceId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,9 @@ class SettingsTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(main)
         // What the server holds for this device: asked with no status, it answers the stored one.
         val serverStatus = { ApiManager.notificationService.setDataToken(FirebaseInstanceId.getInstance().token, demoUser, 1, null).await().status }
-        for (on in listOf(true, false, true)) {
+        // Nothing stored yet: on, as log-in has told the server.
+        assertTrue(switch.isChecked)
+        for (on in listOf(false, true, false)) {
             switch.performClick()
             waitUntil { !settings.viewModel.isShowProgress }
             assertEquals(on, prefs.getBoolean(SettingsViewModel.PREF_NOTIFICATION_ON, !on))
@@ -52,5 +55,12 @@ class SettingsTest {
             assertEquals(screen.name, started.component!!.className)
             if (screen == WebActivity::class.java) assertEquals(link, started.getStringExtra("soccer-tipster-web-title"))
         }
+
+        // Off, log out and in again: the server keeps 0 whichever of log-in's two requests lands last.
+        clickDrawerEntry(main, "Logout")
+        shadowOf(main).clearNextStartedActivities()
+        logIn()
+        ApiManager.userInfoService.sendDeviceId(FirebaseInstanceId.getInstance().token, 1, demoUser).await()
+        assertEquals(0, serverStatus())
     }
 }
