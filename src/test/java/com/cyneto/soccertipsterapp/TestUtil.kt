@@ -55,10 +55,10 @@ fun submit(login: Activity, email: String, password: String) {
     login.findViewById<android.view.View>(R.id.loginSubmit).performClick()
 }
 
-/** Logs the seeded user in through the login screen and starts the main screen it opens. */
-fun logIn(password: String = "demo1234"): MainActivity {
+/** Logs the seeded user (or [email]'s) in through the login screen and starts the main screen it opens. */
+fun logIn(password: String = "demo1234", email: String = "demo@matchpicks.example"): MainActivity {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    submit(login, "demo@matchpicks.example", password)
+    submit(login, email, password)
     var next: Intent? = null
     waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
     assertEquals(MainActivity::class.java.name, next!!.component!!.className)

@@ -152,8 +152,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
                 }
                 // With no user info yet every text stays empty.
                 if (viewModelUserInfo != null) {
-                    // read viewModel.userInfo.firstName + " " + viewModel.userInfo.lastName
-                    viewModelUserInfoName = viewModelUserInfo.getFirstName() + " " + viewModelUserInfo.getLastName();
+                    // read viewModel.userInfo.firstName + (viewModel.userInfo.lastName == null ? "" : " " + viewModel.userInfo.lastName)
+                    viewModelUserInfoName = viewModelUserInfo.getFirstName() + (viewModelUserInfo.getLastName() == null ? "" : " " + viewModelUserInfo.getLastName());
                     // read viewModel.userInfo.totalCredits
                     viewModelUserInfoTotalCredits = viewModelUserInfo.getTotalCredits();
                     // read viewModel.userInfo.yesterdayBoughtTips

@@ -171,8 +171,8 @@ public class ItemDrawerHeaderBinding extends ViewDataBinding implements android.
                     viewModelUserInfo = viewModel.getUserInfo();
                 }
                 if (viewModelUserInfo != null) {
-                    // read viewModel.userInfo.firstName + " " + viewModel.userInfo.lastName
-                    viewModelUserInfoName = viewModelUserInfo.getFirstName() + " " + viewModelUserInfo.getLastName();
+                    // read viewModel.userInfo.firstName + (viewModel.userInfo.lastName == null ? "" : " " + viewModel.userInfo.lastName)
+                    viewModelUserInfoName = viewModelUserInfo.getFirstName() + (viewModelUserInfo.getLastName() == null ? "" : " " + viewModelUserInfo.getLastName());
                     // read viewModel.userInfo.totalCredits
                     viewModelUserInfoTotalCredits = viewModelUserInfo.getTotalCredits();
                 }
