@@ -471,13 +471,10 @@ final class Backend {
         List<Object> details = new ArrayList<>();
         double spent = 0;
         double profit = 0;
-        for (Map<String, Object> t : tips) {
-            if (t.get("tipsterid").equals(b.get("tipsterid")) && lng(t.get("tips_type")) == 4
-                    && t.get("eventdate").toString().compareTo(s.get("entrydate").toString()) >= 0) {
-                details.add(detail(t, 0));
-                spent += num(t.get("price"));
-                profit += profit(t);
-            }
+        for (Map<String, Object> t : bundleTips(b, s.get("entrydate"))) {
+            details.add(detail(t, 0));
+            spent += num(t.get("price"));
+            profit += profit(t);
         }
         return map("tipstername", tipster.get("name"), "tipster_type", String.valueOf(tipster.get("tipster_type")),
                 "tipsterid", b.get("tipsterid"), "price", b.get("price"), "entrydate", s.get("entrydate"),
@@ -495,10 +492,28 @@ final class Backend {
         List<Object> details = new ArrayList<>();
         double share = num(o.get("totalDiscount")) / ((List<Object>) o.get(kind)).size();
         for (Object id : (List<Object>) o.get(kind)) {
-            details.add(detail(kind.equals("tipsid") ? tip(String.valueOf(id)) : bundle(id), share));
+            if (kind.equals("tipsid")) {
+                details.add(detail(tip(String.valueOf(id)), share));
+            } else {
+                for (Map<String, Object> t : bundleTips(bundle(id), o.get("date"))) {
+                    details.add(detail(t, 0));
+                }
+            }
         }
         v.put("orderdetailarray", details);
         return v;
+    }
+
+    /** A bundle's tips from [date] on: its tipster's bundle tips (type 4) played that day or later. */
+    private List<Map<String, Object>> bundleTips(Map<String, Object> b, Object date) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> t : tips) {
+            if (t.get("tipsterid").equals(b.get("tipsterid")) && lng(t.get("tips_type")) == 4
+                    && t.get("eventdate").toString().compareTo(date.toString()) >= 0) {
+                list.add(t);
+            }
+        }
+        return list;
     }
 
     private Map<String, Object> detail(Map<String, Object> item, double discount) {

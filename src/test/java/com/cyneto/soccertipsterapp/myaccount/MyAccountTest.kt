@@ -55,7 +55,10 @@ class MyAccountTest {
         val details = buildNext(main, PurchaseHistoryDetailsActivity::class.java)
         assertEquals("Purchase Details", details.supportActionBar!!.title)
         assertTrue(texts(details.window.decorView).containsAll(listOf("Bayern vs Dortmund", "Juventus vs Roma")))
-        assertTrue(texts(page(account, "Bundle Purchase History", "Invoice: INV1003")).contains("Total: 20.00"))
+        tap(page(account, "Bundle Purchase History", "Invoice: INV1003"), "Total: 20.00")
+        // A bundle order's lines are the bundle's tips from the day it was bought on.
+        assertTrue(texts(buildNext(main, PurchaseHistoryDetailsActivity::class.java).window.decorView)
+                .containsAll(listOf("Ajax vs PSV", "Liverpool vs Everton")))
         assertTrue(texts(page(account, "Credit Purchase History", "Pro")).containsAll(listOf("Credits: 120.00", "Amount: 99.99")))
         assertTrue(texts(page(account, "Transaction History", "Reference: INV1003")).containsAll(listOf("Debit: 20.00", "Balance: 85.00")))
 
