@@ -3,6 +3,8 @@ package com.cyneto.soccertipsterapp.tipsterdetails
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.AsyncTask
+import android.os.Parcel
 import android.support.v4.view.ViewPager
 import android.view.View
 import com.cyneto.soccertipsterapp.R
@@ -16,20 +18,33 @@ import com.cyneto.soccertipsterapp.datakit.services.demoUser
 import com.cyneto.soccertipsterapp.screenTexts
 import com.cyneto.soccertipsterapp.texts
 import com.cyneto.soccertipsterapp.tipsters.logInAndCacheTipsters
+import com.cyneto.soccertipsterapp.viewWithText
 import com.cyneto.soccertipsterapp.waitUntil
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The texts of the page the pager shows. */
-private fun page(details: TipsterDetailsActivity): List<String> {
+/** The page the pager shows. */
+private fun pageView(details: TipsterDetailsActivity): View? {
     val pager = details.findViewById<ViewPager>(R.id.tipster_details_pager)
-    return (pager.adapter as? TipsterDetailsPagerAdapter)?.getItem(pager.currentItem)?.view?.let { texts(it) }.orEmpty()
+    return (pager.adapter as? TipsterDetailsPagerAdapter)?.getItem(pager.currentItem)?.view
+}
+
+/** The texts of the page the pager shows. */
+private fun page(details: TipsterDetailsActivity): List<String> = pageView(details)?.let { texts(it) }.orEmpty()
+
+/** Pauses the activity, saves its instance state and writes that to a Parcel, as Android does in the background. */
+private fun saveToParcel(controller: ActivityController<TipsterDetailsActivity>) {
+    val state = android.os.Bundle()
+    controller.pause().saveInstanceState(state)
+    Parcel.obtain().apply { writeBundle(state) }.recycle()
 }
 
 /** J9: a tipster's details: follow / unfollow, bundles to the cart, the track record by date range, the five pages. */
@@ -43,7 +58,8 @@ class TipsterDetailsTest {
         val app = logInAndCacheTipsters().application as SoccerTipstersApplication
         val intent = Intent(app, TipsterDetailsActivity::class.java)
                 .putExtra("soccer-tipsters-tipster-id", 4L).putExtra("soccer-tipsters-tipster-name", "Liam Byrne")
-        val details = Robolectric.buildActivity(TipsterDetailsActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TipsterDetailsActivity::class.java, intent).setup()
+        val details = controller.get()
         waitUntil { screenTexts(details).containsAll(listOf("Liam Byrne", "Bundle Tipster", "Follow", "Profile", "Arsenal", "Ajax")) }
         assertEquals("Liam Byrne", details.supportActionBar!!.title)
         val followed = { ApiManager.tipsterService.getFollowedTipsterIds(demoUser, null, null).await() }
@@ -55,11 +71,17 @@ class TipsterDetailsTest {
         waitUntil { "Follow" in screenTexts(details) }
         assertEquals(listOf(2L), followed())
 
-        clickText(details, "Buy Weekly Pack credits\nfor $20")
+        clickText(details, "Buy Monthly Pack credits\nfor $60")
         waitUntil { "Added to cart" in screenTexts(details) }
-        // The profile's track record rows sell the bundles too.
-        clickText(details, "Buy Monthly Pack tips for $60")
-        waitUntil { RoomManager.roomService.queryAllBundles(app).firstOrError().await().map { it.id }.sorted() == listOf(41L, 42L) }
+        // The profile's track record rows sell the bundles too: a tap adds one and marks the row, another adds nothing.
+        clickText(details, "Buy Weekly Pack tips for $20")
+        waitUntil { "Added to cart" in page(details) }
+        viewWithText(pageView(details)!!, "Added to cart")!!.performClick()
+        // The inserts run in turn on AsyncTask's serial executor, so a task queued now runs after them.
+        val inserted = CountDownLatch(1)
+        AsyncTask.execute { inserted.countDown() }
+        inserted.await()
+        assertEquals(listOf(41L, 42L), RoomManager.roomService.queryAllBundles(app).firstOrError().await().map { it.id }.sorted())
 
         // Today only: the win of two days ago leaves the track record.
         details.findViewById<View>(R.id.track_record_date_range).performClick()
@@ -71,9 +93,17 @@ class TipsterDetailsTest {
         waitUntil { page(details).containsAll(listOf("2.20", "12.00", "120.00")) }
         clickText(details, "Service Type")
         waitUntil { page(details).containsAll(listOf("20.0%", "40.0%")) }
+        assertEquals(listOf("Total goals half time", "10.0%", "Total goals full time", "40.0%"), page(details).takeLast(4))
         clickText(details, "Countries")
         waitUntil { page(details).containsAll(listOf("England", "Netherlands", "60.0%")) }
         clickText(details, "Awards")
         waitUntil { page(details).containsAll(listOf("15.00", "58.00", "3.40")) }
+
+        // Going to the background, the saved state (the pages' arguments included) is written to a Parcel.
+        saveToParcel(controller)
+        val other = Robolectric.buildActivity(TipsterDetailsActivity::class.java, Intent(intent).putExtra("soccer-tipsters-tipster-id", 3L)
+                .putExtra("soccer-tipsters-tipster-name", "Marco Rossi")).setup()
+        waitUntil { page(other.get()).isNotEmpty() }
+        saveToParcel(other)
     }
 }

@@ -91,8 +91,8 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
             return
         }
 
-        // The event is tracked whatever the context, but the insert needs an Activity. addedToCart
-        // is never set here.
+        // The event is tracked whatever the context, but the insert and the flag update need an
+        // Activity.
         val eventValues = HashMap<String, Any?>()
         eventValues.put("UserId", LoginActivity.getFormattedUserId(context))
         AppsFlyerLib.getInstance().trackEvent(context, "af_add_to_cart", eventValues)
@@ -103,6 +103,8 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
                 (item as TipsterTrackRerord).bundles!!.get(0).tipsterName = tipster.name
                 RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![0])
             }
+            item.addedToCart = true
+            notifyChange()
         }
     }
 
@@ -127,6 +129,8 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
 
                 RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![1])
             }
+            item.addedToCart = true
+            notifyChange()
 
         }
     }

@@ -3,6 +3,7 @@ package com.cyneto.soccertipsterapp.datakit.rest.model
 import android.arch.persistence.room.Entity
 import android.arch.persistence.room.PrimaryKey
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 @Entity(tableName = "Bundle")
 data class Bundle(@PrimaryKey(autoGenerate = true) var databaseId:Long = 0,
@@ -15,4 +16,4 @@ data class Bundle(@PrimaryKey(autoGenerate = true) var databaseId:Long = 0,
                        var purchased:Boolean = false,
                        var tipsterId: Long? = null,
                        var tipsterName: String? = null
-)
+) : Serializable

@@ -96,10 +96,10 @@ data class Tipster(
         @Json(name = "foft")
         var fixedOddFullTime: Float? = null,
 
-        @Json(name = "tgft")
+        @Json(name = "tght")
         var totalGoalsHalfTime: Float? = null,
 
-        @Json(name = "tght")
+        @Json(name = "tgft")
         var totalGoalsFullTime: Float? = null,
 
         @Ignore

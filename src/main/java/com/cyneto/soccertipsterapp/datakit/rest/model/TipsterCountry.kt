@@ -3,6 +3,7 @@ package com.cyneto.soccertipsterapp.datakit.rest.model
 import android.arch.persistence.room.Entity
 import android.arch.persistence.room.PrimaryKey
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 /**
  * Room entity with a generated id, so insertions never collide on the key. tipsterId has no Json
@@ -21,4 +22,4 @@ data class TipsterCountry(
         @Json(name = "tipspecentage")
         var tipsPercentage: Float? = null,
         var tipsterId: Long? = null
-)
+) : Serializable

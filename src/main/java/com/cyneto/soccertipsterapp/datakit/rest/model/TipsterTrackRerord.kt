@@ -1,6 +1,7 @@
 package com.cyneto.soccertipsterapp.datakit.rest.model
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 data class TipsterTrackRerord(
         @Json(name = "eventTime") var eventTime: String? = null,
@@ -25,6 +26,6 @@ data class TipsterTrackRerord(
         var purchased: Boolean? = false,
         var addedToCart: Boolean? = false,
         var hideSecondBundle: Boolean? = false
-) {
+) : Serializable {
 
 }
