@@ -11,6 +11,8 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import com.cyneto.soccertipsterapp.login.LoginActivity
 import com.cyneto.soccertipsterapp.main.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,19 @@ fun logIn(password: String = "demo1234", email: String = "demo@matchpicks.exampl
     assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
             .getString("soccer-tipster-user-id", null) != null)
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** Runs [block] and returns its result with the activation code that the backend replacement printed meanwhile (it stands in for the SMS). */
+fun <T> withActivationCode(block: () -> T): Pair<T, String> {
+    val console = System.out
+    val out = ByteArrayOutputStream()
+    System.setOut(PrintStream(out, true))
+    val result = try {
+        block()
+    } finally {
+        System.setOut(console)
+    }
+    return result to Regex("activation code is (\\d+)").find(out.toString())!!.groupValues[1]
 }
 
 /** The texts of each row of the drawer's list, header included. */

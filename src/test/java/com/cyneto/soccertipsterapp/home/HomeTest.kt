@@ -10,13 +10,12 @@ import com.cyneto.soccertipsterapp.drawerEntries
 import com.cyneto.soccertipsterapp.logIn
 import com.cyneto.soccertipsterapp.texts
 import com.cyneto.soccertipsterapp.waitUntil
+import com.cyneto.soccertipsterapp.withActivationCode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -34,16 +33,11 @@ class HomeTest {
 
     @Test
     fun aUserWhoSignedUpWithOneNameIsShownByThatNameAlone() {
-        // Sign-up sends no last name; the server prints the activation code it would send by SMS.
-        val console = System.out
-        val out = ByteArrayOutputStream().also { System.setOut(PrintStream(it, true)) }
-        val signUp = try {
+        // Sign-up sends no last name.
+        val (signUp, code) = withActivationCode {
             ApiManager.sessionService.doSessionRequest(SessionRequest("signup", "ingrid@example.org", "abcde" + "secret1" + "xyz",
                     firstName = "Ingrid", phone = "+4790000001", country = "NO")).await()
-        } finally {
-            System.setOut(console)
         }
-        val code = Regex("activation code is (\\d+)").find(out.toString())!!.groupValues[1]
         ApiManager.sessionService.doSessionRequest(SessionRequest("activation", userId = pad(signUp.regUserId!!), activationCode = code)).await()
         val main = logIn("secret1", "ingrid@example.org")
         waitUntil { texts(main.findViewById(R.id.mainContainer)).firstOrNull() == "Ingrid" && "Ingrid" in drawerEntries(main)[0] }

@@ -14,6 +14,7 @@ import com.cyneto.soccertipsterapp.main.MainActivity
 import com.cyneto.soccertipsterapp.screenTexts
 import com.cyneto.soccertipsterapp.submit
 import com.cyneto.soccertipsterapp.waitUntil
+import com.cyneto.soccertipsterapp.withActivationCode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationTest {
@@ -33,19 +32,12 @@ class PhoneVerificationTest {
     fun loggingInToAnInactiveAccountAsksForTheCodeAndTheRightCodeActivatesIt() {
         ApiManager.sessionService.doSessionRequest(SessionRequest("signup", "nina@example.org", "abcde" + "secret1" + "xyz",
                 firstName = "Nina", phone = "+34612345678", country = "ES")).await()
-        // The server prints the code it would send by SMS
-        val console = System.out
-        val out = ByteArrayOutputStream()
-        System.setOut(PrintStream(out, true))
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val next = try {
+        val (next, code) = withActivationCode {
             submit(login, "nina@example.org", "secret1")
             waitUntil { shadowOf(login).peekNextStartedActivity() != null }
             shadowOf(login).nextStartedActivity
-        } finally {
-            System.setOut(console)
         }
-        val code = Regex("activation code is (\\d+)").find(out.toString())!!.groupValues[1]
         val verification = Robolectric.buildActivity(PhoneVerificationActivity::class.java, next).setup().get()
 
         val enter = { c: String ->

@@ -3,6 +3,7 @@ package com.cyneto.soccertipsterapp.datakit.services
 import com.cyneto.soccertipsterapp.datakit.rest.api.ApiManager
 import com.cyneto.soccertipsterapp.datakit.rest.request.SessionRequest
 import com.cyneto.soccertipsterapp.utils.RandomUtil
+import com.cyneto.soccertipsterapp.withActivationCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,8 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
 class SessionServiceTest {
@@ -23,18 +22,12 @@ class SessionServiceTest {
 
     @Test
     fun signUpThenActivationThenLogIn() {
-        val out = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(out, true))
-        val signUp = try {
+        val (signUp, code) = withActivationCode {
             service.doSessionRequest(SessionRequest("signup", "new@example.org", "abcde" + "secret1" + "xyz",
                     null, null, "New", "+34611111111", "ES", 1)).await()
-        } finally {
-            System.setOut(console)
         }
         assertTrue(signUp.success!!)
         assertFalse(signUp.isActive())
-        val code = Regex("activation code is (\\d+)").find(out.toString())!!.groupValues[1]
         assertTrue(login("new@example.org", "secret1").noActivation == 1)
 
         val activate = { c: String -> service.doSessionRequest(SessionRequest("activation", userId = pad(signUp.regUserId!!), activationCode = c)).await() }
