@@ -1,5 +1,8 @@
 package com.cyneto.soccertipsterapp
 
+import android.preference.PreferenceManager
+import android.widget.CheckBox
+import android.widget.EditText
 import com.cyneto.soccertipsterapp.datakit.services.BackendRule
 import com.cyneto.soccertipsterapp.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +27,18 @@ class AppTest {
         waitUntil { "Demo Player" in screenTexts(main) }
         assertEquals("Home", main.supportActionBar!!.title)
         assertTrue(screenTexts(main).contains("105.00"))
+    }
+
+    @Test
+    fun rememberMeKeepsTheEmailButNeverThePassword() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.loginRememberMe).performClick()
+        submit(login, "demo@matchpicks.example", "demo1234")
+        waitUntil { shadowOf(login).nextStartedActivity != null }
+        assertNull(PreferenceManager.getDefaultSharedPreferences(login).getString("soccer-tipster-password", null))
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("demo@matchpicks.example", again.findViewById<EditText>(R.id.loginEmail).text.toString())
+        assertEquals("", again.findViewById<EditText>(R.id.loginPassword).text.toString())
     }
 
     @Test

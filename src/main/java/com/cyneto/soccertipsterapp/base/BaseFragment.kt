@@ -21,7 +21,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
     abstract fun getTitle(): String?
 
-    fun handleOnBackPressed(): Boolean {
+    open fun handleOnBackPressed(): Boolean {
         return false
     }
 }

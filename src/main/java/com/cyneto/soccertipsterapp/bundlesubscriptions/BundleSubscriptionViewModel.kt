@@ -24,7 +24,7 @@ class BundleSubscriptionViewModel(var presenter: BundleSubscriptionContract.Pres
      * Both fragment and picker format request dates with this pattern, so start and end parameters
      * always match.
      */
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
 
     init {
         val now = Calendar.getInstance()

@@ -33,7 +33,7 @@ class CreditPurchaseHistoryViewModel(var presenter: CreditPurchaseHistoryContrac
         adapter = CreditPurchaseHistoryAdapter()
         val today = Calendar.getInstance()
         today.timeInMillis = System.currentTimeMillis()
-        paramDateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+        paramDateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
         // The dialog opens on today for both ends of the range. The listener receives the chosen
         // start and end.
         datePicker = DatePickerDialog.newInstance(DatePickerDialog.OnDateSetListener { datePickerDialog, year, monthOfYear, dayOfMonth, yearEnd, monthOfYearEnd, dayOfMonthEnd ->

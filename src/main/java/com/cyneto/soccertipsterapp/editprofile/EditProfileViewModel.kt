@@ -80,7 +80,7 @@ class EditProfileViewModel(private val activity: Activity?,
             notifyChange()
         }
 
-    private val paramDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val paramDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     fun getOnItemSelectedListener(): AdapterView.OnItemSelectedListener {
         return object : AdapterView.OnItemSelectedListener {

@@ -21,7 +21,7 @@ class FollowedTipsViewModel(presenter: FollowedTipsContract.Presenter, userId: S
      * Pattern "yyy" prints the full year for four-digit years, so dates go out as e.g. 2024-03-09;
      * the fragment reuses this formatter for its end date.
      */
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
 
     private lateinit var datePicker: DatePickerDialog
 

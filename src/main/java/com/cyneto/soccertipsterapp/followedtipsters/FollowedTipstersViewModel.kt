@@ -15,7 +15,7 @@ class FollowedTipstersViewModel(var presenter: FollowedTipstersContract.Presente
     @get:Bindable
     val adapter = FollowedTipsterAdapter(presenter)
 
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
 
     private lateinit var datePicker: DatePickerDialog
 

@@ -28,12 +28,11 @@ class LoginActivity : BaseMvpNoBarActivity<LoginContract.View, LoginContract.Pre
         viewModel = LoginViewModel()
         viewModel.presenter = presenter
 
-        // Remembered email and password are filled in before the first binding pass
+        // The remembered email is filled in before the first binding pass
         val sp = PreferenceManager.getDefaultSharedPreferences(this)
         viewModel.rememberMe = sp.getBoolean("soccer-tipster-remember-me", false)
         if (viewModel.rememberMe) {
             viewModel.email = sp.getString("soccer-tipster-username", "")
-            viewModel.password = sp.getString("soccer-tipster-password", "")
         }
 
         val binding = DataBindingUtil.setContentView<ActivityLoginBinding>(this, R.layout.activity_login)

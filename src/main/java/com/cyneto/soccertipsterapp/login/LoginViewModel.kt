@@ -55,8 +55,9 @@ class LoginViewModel : BaseViewModel() {
 
         if (rememberMe) {
             editor.putString("soccer-tipster-username", email)
-            editor.putString("soccer-tipster-password", password)
         }
+        // The password is never kept on the device; one that an earlier version stored goes.
+        editor.remove("soccer-tipster-password")
         editor.apply()
 
         // The password is sent wrapped in random characters on both sides

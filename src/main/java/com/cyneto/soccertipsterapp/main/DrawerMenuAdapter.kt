@@ -52,8 +52,8 @@ class DrawerMenuAdapter(private val headers: List<MenuModel<*>>, private val chi
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        // The id is the product of the two positions, for example group 2, child 3 gives 6.
-        return (groupPosition * childPosition).toLong()
+        // A child's id need only be unique within its group, so its position serves.
+        return childPosition.toLong()
     }
 
     override fun getGroupId(groupPosition: Int): Long {

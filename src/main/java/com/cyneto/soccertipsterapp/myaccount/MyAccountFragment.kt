@@ -15,9 +15,9 @@ class MyAccountFragment : BaseFragment<MyAccountViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The pager adapter is built from fragmentManager, so the view model is recreated with
-        // each view.
-        viewModel = MyAccountViewModel(fragmentManager)
+        // The pager adapter is built from childFragmentManager, so the view model is recreated
+        // with each view.
+        viewModel = MyAccountViewModel(childFragmentManager)
         val binding: FragmentMyAccountBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_my_account, container, false)
         binding.viewModel = viewModel

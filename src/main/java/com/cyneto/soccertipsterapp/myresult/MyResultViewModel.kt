@@ -15,7 +15,7 @@ class MyResultViewModel(var presenter: MyResultContract.Presenter, var userId: S
      * The date is sent with the device's default locale, so digits follow that locale. "yyy" still
      * prints the full year, e.g. 2024-03-07.
      */
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
     private lateinit var datePicker: DatePickerDialog
 
     init {

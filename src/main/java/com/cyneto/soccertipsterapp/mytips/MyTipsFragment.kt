@@ -12,9 +12,9 @@ import com.cyneto.soccertipsterapp.databinding.FragmentMyTipsBinding
 class MyTipsFragment : BaseFragment<MyTipsViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The child fragment manager is not used, so the pager's pages are managed by the host's
-        // fragmentManager. A new view model is built on every onCreateView.
-        viewModel = MyTipsViewModel(fragmentManager)
+        // The pager's pages are managed by the child fragment manager. A new view model is built
+        // on every onCreateView.
+        viewModel = MyTipsViewModel(childFragmentManager)
 
         val binding = DataBindingUtil.inflate<FragmentMyTipsBinding>(inflater,
                 R.layout.fragment_my_tips, container, false)

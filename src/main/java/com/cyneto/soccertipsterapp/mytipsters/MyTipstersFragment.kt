@@ -12,7 +12,7 @@ import com.cyneto.soccertipsterapp.databinding.FragmentMyTipstersBinding
 class MyTipstersFragment : BaseFragment<MyTipstersViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel = MyTipstersViewModel(fragmentManager)
+        viewModel = MyTipstersViewModel(childFragmentManager)
         val binding = DataBindingUtil.inflate<FragmentMyTipstersBinding>(
                 inflater, R.layout.fragment_my_tipsters, container, false)
         binding.viewModel = viewModel

@@ -26,7 +26,7 @@ class BundlePurchaseHistoryViewModel(
      * "yyy" formats the year with at least three digits, so four-digit years print in full, e.g.
      * 2024-03-07; month is zero-padded because of "MM".
      */
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd",Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd",Locale.US)
 
     /**
      * Needs an Activity for its fragment manager; any other Context makes this a no-op.

@@ -22,7 +22,7 @@ class PurchaseHistoryViewModel (var presenter:PurchaseHistoryContract.Presenter
      * "yyy" prints four-digit years in full, e.g. 2024-03-07, the same format the fragment sends
      * on first load.
      */
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd",Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd",Locale.US)
 
     /**
      * Needs an Activity for its fragment manager; otherwise nothing is shown.

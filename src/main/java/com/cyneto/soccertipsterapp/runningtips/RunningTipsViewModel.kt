@@ -16,7 +16,7 @@ class RunningTipsViewModel(var presenter: RunningTipsContract.Presenter, var use
     /**
      * "yyy" still prints a full four-digit year, e.g. 2024-03-05.
      */
-    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+    var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
     private lateinit var datePicker: DatePickerDialog
 
     init {

@@ -28,7 +28,7 @@ class TipstersFragment : BaseMvpFragment<TipstersContract.View, TipstersContract
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Without arguments, or without the flag, the Junior tab is shown.
-        selectedTab = arguments?.getInt(FLAG_TIPSTER_TYPE, TYPE_JUNIOR)
+        selectedTab = arguments?.getInt(FLAG_TIPSTER_TYPE, TYPE_JUNIOR) ?: TYPE_JUNIOR
         viewModel = TipstersViewModel()
         val binding = DataBindingUtil.inflate<FragmentTipstersBinding>(inflater,
             R.layout.fragment_tipsters, container, false)
@@ -72,8 +72,8 @@ class TipstersFragment : BaseMvpFragment<TipstersContract.View, TipstersContract
                         .scrollToPositionWithOffset(0, 1)
                 }
                 // Tab positions are zero-based while tipsterType starts at 1, so position 0
-                // (Junior) matches type 1.
-                viewModel.adapter.setDataSet(tipsters!!.filter { it.tipsterType == (tab?.position!! + 1) })
+                // (Junior) matches type 1. Before the tipsters arrive the list stays empty.
+                viewModel.adapter.setDataSet(tipsters.orEmpty().filter { it.tipsterType == (tab?.position!! + 1) })
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -37,7 +37,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
     ): View? {
 
         // Without the argument this becomes zero, so the first tab is used.
-        selectedTab = arguments?.getInt(FLAG_TIP_TYPE)
+        selectedTab = arguments?.getInt(FLAG_TIP_TYPE) ?: 0
 
         viewModel = TodayTipsViewModel()
         val binding: FragmentTodayTipsBinding = DataBindingUtil.inflate(
@@ -142,8 +142,9 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
             tip.isAddedToCart = false
             bundleSubscriptions?.forEach { bundle ->
                 if (tip.tipsterId == bundle.tipsterId) {
-                    // Marks only the first bundle of each tip whose tipster has a subscription.
-                    tip.bundles!![0].purchased = true
+                    // Marks only the first bundle of each tip whose tipster has a subscription;
+                    // a tip without bundles has none to mark.
+                    tip.bundles?.firstOrNull()?.purchased = true
                 }
             }
         }
@@ -210,8 +211,8 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
                 }
 
                 selectedTab = tab?.position
-                // Throws if a tab is picked before showTips has stored the tips.
-                viewModel.adapter.setDataSet(tips!!.filter { it.tipType == (tab?.position!! + 1) }.toMutableList())
+                // A tab picked before showTips has stored the tips shows an empty list.
+                viewModel.adapter.setDataSet(tips.orEmpty().filter { it.tipType == (tab?.position!! + 1) }.toMutableList())
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {

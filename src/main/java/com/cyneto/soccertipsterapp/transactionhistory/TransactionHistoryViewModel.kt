@@ -28,7 +28,7 @@ class TransactionHistoryViewModel(
 
         // With "yyy", years of four digits still print in full, so today's date formats as, for
         // example, 2024-05-01.
-        paramDateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+        paramDateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
 
         // The picker opens on today's date, and its callback replaces the list with the chosen
         // start-to-end range.

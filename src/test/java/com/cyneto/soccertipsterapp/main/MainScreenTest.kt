@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The page MainActivity shows: its fragment's class and the action bar's title. */
 private fun page(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.mainContainer)?.javaClass to main.supportActionBar!!.title
@@ -104,6 +105,21 @@ class MainScreenTest {
         open(main, header("My Tips"), MyTipsFragment::class.java, "My Tips")
         open(main, header("My Tipsters"), MyTipstersFragment::class.java, "My Tipsters")
         open(main, header("My Results"), MyResultFragment::class.java, "My Result")
+
+        // Back on the main screen while the server can't be reached, both requests' errors show and the app goes on.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val shown = ShadowDialog.getShownDialogs().size
+            backend.unreachable {
+                Robolectric.buildActivity(MainActivity::class.java).setup()
+                waitUntil { ShadowDialog.getShownDialogs().size == shown + 2 }
+            }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
 
         // The cart's "go to deposit" starts the main screen on the Deposit page.
         val deposit = Robolectric.buildActivity(MainActivity::class.java,

@@ -75,8 +75,9 @@ class MyAccountTest {
         tap(profile, "Save")
         waitUntil { "Your profile is saved" in screenTexts(main) }
 
-        // Opened anew, the page shows what the server now holds.
+        // Opened anew, the page shows what the server now holds; the pages of the screen left went with it.
         account = openFromDrawerHeader(main, "My Account").view!!
+        assertEquals(listOf(MyAccountFragment::class.java), main.supportFragmentManager.fragments.map { it.javaClass })
         profile = page(account, "Edit Profile", "Dana")
         assertEquals(listOf("Dana", "1985-05-06", "dana@matchpicks.example", "+49600000002"),
                 listOf(R.id.edit_profile_first_name, R.id.edit_profile_date_of_birth, R.id.edit_profile_email, R.id.edit_profile_phone)

@@ -33,6 +33,12 @@ class TipstersTest {
     @Test
     fun tabsOverTheCacheAndATipsterOpened() {
         val main = logInAndCacheTipsters()
+        // Opened without arguments, and a tab tapped before the cache has answered: that tab's tipsters follow.
+        main.navigateTo(TipstersFragment::class.java, false, false, null)
+        main.supportFragmentManager.executePendingTransactions()
+        clickText(main, "Senior")
+        waitUntil { "Anna Keller" in screenTexts(main) }
+
         clickDrawerEntry(main, "Tipster")
         clickDrawerEntry(main, "Premium")
         waitUntil { "Marco Rossi" in screenTexts(main) }

@@ -32,6 +32,12 @@ class TodayTipsTest {
         ApiManager.paymentService.checkout(CheckoutRequest("checkout", listOf("302"), userId = demoUser)).await()
         val main = logIn()
         val app = main.application as SoccerTipstersApplication
+        // Opened without arguments, and a tab tapped before today's tips have come: that tab's tips follow.
+        main.navigateTo(TodayTipsFragment::class.java, false, false, null)
+        main.supportFragmentManager.executePendingTransactions()
+        clickText(main, "Premium")
+        waitUntil { "PSG" in screenTexts(main) }
+
         clickDrawerEntry(main, "Today Tips")
         clickDrawerEntry(main, "Bundle")
         waitUntil { screenTexts(main).containsAll(listOf("Liam Byrne", "Ajax", "Buy Weekly Pack tips for $20", "Buy Monthly Pack tips for $60")) }

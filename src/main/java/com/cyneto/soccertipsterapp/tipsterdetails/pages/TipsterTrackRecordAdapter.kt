@@ -43,7 +43,7 @@ class TipsterTrackRecordAdapter(private var tipsterDescription: String?,
 
         // Both range ends are sent in year-month-day form. The pattern's three-letter year still
         // prints the full year.
-        paramDateFormat = SimpleDateFormat("yyy-MM-dd", Locale.getDefault())
+        paramDateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
 
 
         // The listener reads datePicker to dismiss it. That works because it only runs after this

@@ -5,6 +5,7 @@ import com.cyneto.soccertipsterapp.stubserver.BackendServer
 import com.cyneto.soccertipsterapp.utils.RandomUtil
 import com.cyneto.soccertipsterapp.waitUntil
 import io.reactivex.Single
+import java.net.ServerSocket
 import org.junit.rules.ExternalResource
 
 /** Starts the backend replacement on a free port with its seed state and points ApiManager at it. */
@@ -17,6 +18,16 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+
+    /** Runs [block] with ApiManager pointed at a port of this machine where nothing listens, as when the server can't be reached. */
+    fun <T> unreachable(block: () -> T): T {
+        System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            return block()
+        } finally {
+            System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:${server.port}/")
+        }
+    }
 }
 
 /** The seeded user's id as the app sends it. */
