@@ -701,7 +701,7 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
                     if (viewModelTipsterJavaLangObjectNull) {
 
 
-                        viewModelTipsterFollowing = viewModelTipster.getFollowing();
+                        viewModelTipsterFollowing = ViewDataBinding.safeUnbox(viewModelTipster.getFollowing());
 
 
                         if(viewModelTipsterFollowing) {
@@ -764,23 +764,9 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
                 }
                 break;
             }
+            // The first bundle's status view ("Added to cart" or "Already Purchased") only shows
+            // that state, so a tap on it changes nothing.
             case 4: {
-                // localize variables for thread safety
-                // viewModel
-                com.cyneto.soccertipsterapp.tipsterdetails.TipsterDetailsViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull && callbackArg_0 != null) {
-
-
-                    // context
-                    android.content.Context context = callbackArg_0.getContext();
-                    viewModel.addSecondBundleToCart(context);
-                }
                 break;
             }
         }

@@ -577,7 +577,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
                 com.cyneto.soccertipsterapp.datakit.rest.model.Bundle itemBundles1 = null;
                 if (itemBundles != null) {
                     // read viewModel.item.bundles[1]
-                    itemBundles1 = itemBundles.get(1);
+                    itemBundles1 = getFromList(itemBundles, 1);
                 }
                 java.lang.String itemBundles1Name = null;
                 java.lang.String itemBundles1Price = null;

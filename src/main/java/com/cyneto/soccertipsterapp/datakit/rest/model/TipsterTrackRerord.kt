@@ -25,7 +25,8 @@ data class TipsterTrackRerord(
         @Json(name = "bundle_package_array") var bundles: List<Bundle>? = null,
         var purchased: Boolean? = false,
         var addedToCart: Boolean? = false,
-        var hideSecondBundle: Boolean? = false
+        // As on Tip, hidden when fewer than two bundles are given
+        var hideSecondBundle: Boolean? = bundles != null && bundles.size < 2
 ) : Serializable {
 
 }
