@@ -14,8 +14,8 @@ import java.util.TimeZone
  * Moshi adapter for dates given as "yyyy-MM-dd HH:mm" or "yyyy-MM-dd", read and written in GMT.
  */
 class DateAdapter: JsonAdapter<Date?>() {
-    private val dateFormat1: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-    private val dateFormat2: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat1: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+    private val dateFormat2: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     init {
         dateFormat1.timeZone = TimeZone.getTimeZone("GMT")

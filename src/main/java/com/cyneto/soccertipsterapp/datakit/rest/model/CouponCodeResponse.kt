@@ -16,8 +16,8 @@ data class CouponCodeResponse(
         @Json(name = "bonus_credit") var bonusCredit: String? = null,
         @Json(name = "credits") var credits: String? = null) : Serializable {
     /**
-     * Parsed copies of the string fields, set once in init; later changes to discount or the other
-     * strings do not update them.
+     * Parsed copies of the string fields, set once in init (null for an empty or non-numeric
+     * string); later changes to discount or the other strings do not update them.
      */
     var discountInDouble: Double? = 0.0
     var totalNewAmountInDouble: Double? = 0.0
@@ -25,10 +25,10 @@ data class CouponCodeResponse(
     var creditsInDouble: Double? = 0.0
 
     init {
-        discountInDouble = discount?.toDouble()
-        totalNewAmountInDouble = totalNewAmount?.toDouble()
-        bonusCreditInDouble = bonusCredit?.toDouble()
-        creditsInDouble = credits?.toDouble()
+        discountInDouble = discount?.toDoubleOrNull()
+        totalNewAmountInDouble = totalNewAmount?.toDoubleOrNull()
+        bonusCreditInDouble = bonusCredit?.toDoubleOrNull()
+        creditsInDouble = credits?.toDoubleOrNull()
     }
 
 }
