@@ -12,8 +12,8 @@ import java.util.Locale
 class MyResultViewModel(var presenter: MyResultContract.Presenter, var userId: String) : BaseViewModel() {
     val adapter: MyResultAdapter = MyResultAdapter()
     /**
-     * The date is sent with the device's default locale, so digits follow that locale. "yyy" still
-     * prints the full year, e.g. 2024-03-07.
+     * The date is sent in Latin digits whatever the device's locale. "yyy" still prints the full
+     * year, e.g. 2024-03-07.
      */
     var paramDateFormat: DateFormat = SimpleDateFormat("yyy-MM-dd", Locale.US)
     private lateinit var datePicker: DatePickerDialog
