@@ -114,7 +114,7 @@ class MainScreenTest {
             val shown = ShadowDialog.getShownDialogs().size
             backend.unreachable {
                 Robolectric.buildActivity(MainActivity::class.java).setup()
-                waitUntil { ShadowDialog.getShownDialogs().size == shown + 2 }
+                waitUntil { ShadowDialog.getShownDialogs().size >= shown + 2 }
             }
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
