@@ -14,19 +14,23 @@ class BackendRule : ExternalResource() {
 
     override fun before() {
         server = BackendServer.start(0)
-        System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:${server.port}/")
+        pointAt(server.port)
     }
 
     override fun after() = server.stop()
 
     /** Runs [block] with ApiManager pointed at a port of this machine where nothing listens, as when the server can't be reached. */
     fun <T> unreachable(block: () -> T): T {
-        System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:${ServerSocket(0).use { it.localPort }}/")
+        pointAt(ServerSocket(0).use { it.localPort })
         try {
             return block()
         } finally {
-            System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:${server.port}/")
+            pointAt(server.port)
         }
+    }
+
+    private fun pointAt(port: Int) {
+        System.setProperty(ApiManager.BASE_URL_PROPERTY, "http://localhost:$port/")
     }
 }
 
