@@ -5,12 +5,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.cart.CartViewModel;
 
 /**
- * Dirty bits: 0x1 is the view model being swapped or wholly changed, 0x2 is view-model field 1,
- * 0x4 is view-model field 17, and 0x8 is a full invalidation. Each view group checks a mask that
+ * Dirty bits: 0x1 is the view model being swapped or wholly changed, 0x2 is its adapter, 0x4
+ * is its showProgress, and 0x8 is a full invalidation. Each view group checks a mask that
  * includes 0x1 and 0x8, so a new view model or invalidateAll refreshes every group.
  */
 public class ActivityCartBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -146,8 +147,7 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id of the viewModel variable
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartViewModel) variable);
         }
         else {
@@ -164,8 +164,7 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of this binding under the variable id 22.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -184,20 +183,20 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
     private boolean onChangeViewModel(CartViewModel ViewModel, int fieldId) {
         // Field 0 sets the same bit as replacing the view model, so a change to every property
         // refreshes all groups.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             // Returning true asks for a rebind. Unknown field ids return false and change nothing.
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +216,7 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
         }
         java.lang.String viewModelAdapterTotalPrice = null;
         boolean viewModelTermsChecked = false;
-        int viewModelShowProgressViewVisibile = 0;
+        int viewModelShowProgressViewVISIBLEViewGONE = 0;
         android.text.SpannableString viewModelTermsPolicySpannable = null;
         com.cyneto.soccertipsterapp.cart.CartViewModel viewModel = mViewModel;
         com.cyneto.soccertipsterapp.cart.CartAdapter viewModelAdapter = null;
@@ -239,7 +238,7 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
                         viewModelTermsPolicySpannable = viewModel.getTermsPolicySpannable();
                     }
             }
-            // Mask 0xd is view model, field 17 or full invalidation. It covers the progress
+            // Mask 0xd is view model, showProgress or full invalidation. It covers the progress
             // visibility only.
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -256,9 +255,9 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
                     }
                 }
                     // read viewModel.showProgress ? View.VISIBLE : View.GONE
-                    viewModelShowProgressViewVisibile = ((viewModelShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelShowProgressViewVISIBLEViewGONE = ((viewModelShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // Mask 0xb adds field 1. The adapter and its total price are read together, so a
+            // Mask 0xb adds the adapter. The adapter and its total price are read together, so a
             // change to the adapter field also refreshes the total.
             if ((dirtyFlags & 0xbL) != 0) {
 
@@ -301,8 +300,8 @@ public class ActivityCartBinding extends ViewDataBinding implements android.data
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The fake-click view and the progress bar always share one visibility value.
-            this.fakeClickView.setVisibility(viewModelShowProgressViewVisibile);
-            this.progressBar.setVisibility(viewModelShowProgressViewVisibile);
+            this.fakeClickView.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
         }
     }
     // callback impls

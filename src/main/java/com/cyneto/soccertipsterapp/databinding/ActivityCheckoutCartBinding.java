@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.checkoutcart.CheckoutCartViewModel;
 import com.cyneto.soccertipsterapp.datakit.rest.model.UserInfo;
 
@@ -112,8 +113,7 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckoutCartViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,50 +152,43 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
      * unknown ids return false and cause no rebind.
      */
     private boolean onChangeViewModel(CheckoutCartViewModel ViewModel, int fieldId) {
-        // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // payPalSelected
-        else if (fieldId == 14) {
+        else if (fieldId == BR.payPalSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // creditsSelected
-        else if (fieldId == 3) {
+        else if (fieldId == BR.creditsSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // userInfo
-        else if (fieldId == 21) {
+        else if (fieldId == BR.userInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // grandTotal
-        else if (fieldId == 9) {
+        else if (fieldId == BR.grandTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // couponCodeResponse
-        else if (fieldId == 2) {
+        else if (fieldId == BR.couponCodeResponse) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -218,12 +211,12 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
         com.cyneto.soccertipsterapp.datakit.rest.model.CouponCodeResponse viewModelCouponCodeResponse = null;
         java.lang.String couponCodeResponseCouponInfo = null;
         java.lang.String couponCodeResponseDiscount = null;
-        UserInfo viewModelUserInfoTotalCredits1 = null;
+        UserInfo viewModelUserInfo = null;
         java.lang.String creditLabelTextJavaLangStringDollarViewModelUserInfoTotalCredits = null;
         boolean viewModelPayPalSelected = false;
         java.lang.String stringValueOfViewModelProcessingFee = null;
         int IntegerViewModelProcessingFee = 0;
-        java.lang.String couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar = null;
+        java.lang.String discountMessage = null;
         boolean isVoucherNull = false;
         boolean viewModelShowProgress = false;
         java.lang.String handlingFeesTextJavaLangStringPlusDollarIntegerViewModelProcessingFeeHandlingFees = null;
@@ -245,7 +238,7 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
                 if ((dirtyFlags & 0x99L) != 0) {
                         if(viewModel != null) {
                             // read viewModel.userInfo
-                            viewModelUserInfoTotalCredits1 = viewModel.getUserInfo();
+                            viewModelUserInfo = viewModel.getUserInfo();
                             // read viewModel.grandTotal
                             viewModelGrandTotal = viewModel.getGrandTotal();
                         }
@@ -253,9 +246,9 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
 
                         // With no view model or no user info, totalCredits stays null and string
                         // concatenation prints it as "null" in the texts below.
-                        if (viewModelUserInfoTotalCredits1 != null) {
+                        if (viewModelUserInfo != null) {
                             // read viewModel.userInfo.totalCredits
-                            viewModelUserInfoTotalCredits = viewModelUserInfoTotalCredits1.getTotalCredits();
+                            viewModelUserInfoTotalCredits = viewModelUserInfo.getTotalCredits();
                         }
 
                     // Built in three steps; with grandTotal 12.5 and totalCredits "3" the result
@@ -349,13 +342,13 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
 
                             // With couponInfo "X" and discount "5" the finished text is "We have
                             // applied a discount X ($5) to your order.".
-                            couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar = ("We have applied a discount " + couponCodeResponseCouponInfo);
+                            discountMessage = ("We have applied a discount " + couponCodeResponseCouponInfo);
 
-                            couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar = (couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar + " ($");
+                            discountMessage = (discountMessage + " ($");
 
-                            couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar = (couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar + couponCodeResponseDiscount);
+                            discountMessage = (discountMessage + couponCodeResponseDiscount);
                             // read ("We have applied a discount ")+(viewModel.couponCodeResponse.couponInfo)+(" ($")+(viewModel.couponCodeResponse.discount)+(") to your order.")
-                            couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar = (couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar + ") to your order.");
+                            discountMessage = (discountMessage + ") to your order.");
                         }
                 }
                 // 0x85 ties the credits check to creditsSelected; 0x83 below does the same for
@@ -377,7 +370,7 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
         if ((dirtyFlags & 0xa1L) != 0) {
 
                 // read viewModel.couponCodeResponse != null ? ("We have applied a discount ") + (viewModel.couponCodeResponse.couponInfo) + (" ($") + (viewModel.couponCodeResponse.discount) + (") to your order.") : "Have a promo code?"
-                voucher = ((isVoucherNull) ? ("Have a promo code?") : (couponCodeResponseCouponInfoJavaLangStringDiscountPartialCreditVoucherVoucherValueDollar));
+                voucher = ((isVoucherNull) ? ("Have a promo code?") : (discountMessage));
         }
         // batch finished
         if ((dirtyFlags & 0x80L) != 0) {
@@ -534,7 +527,7 @@ public class ActivityCheckoutCartBinding extends ViewDataBinding implements andr
     }
     @NonNull
     public static ActivityCheckoutCartBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityCheckoutCartBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_checkout_cart, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityCheckoutCartBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_checkout_cart, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCheckoutCartBinding inflate(@NonNull android.view.LayoutInflater inflater) {

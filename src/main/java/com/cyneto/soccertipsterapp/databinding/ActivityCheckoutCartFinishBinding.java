@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds activity_checkout_cart_finish to a CheckoutCartFinishViewModel. Bit 0x1 means the view
  * model changed, 0x2 means only showProgress changed, and 0x4 means a full rebind that also
@@ -106,9 +108,8 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
-            // Ids other than 22 are rejected and return false, so the caller can try another
+        if (BR.viewModel == variableId) {
+            // Other ids are rejected and return false, so the caller can try another
             // binding.
             setViewModel((com.cyneto.soccertipsterapp.checkoutcartfinish.CheckoutCartFinishViewModel) variable);
         }
@@ -128,7 +129,7 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
         }
         // Notifies listeners on this binding and then schedules a pass. Views are not updated in
         // this call.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -145,16 +146,14 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
         return false;
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.checkoutcartfinish.CheckoutCartFinishViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             // Field 0 means every property may have changed, so all text is recomputed.
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     // A showProgress change sets only 0x2. That passes the 0x7 checks but not the
                     // 0x5 ones, so only the progress bar is updated.
@@ -180,20 +179,20 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
         // GONE.
         double viewModelGrandTotal = 0;
         java.lang.String discountViewTextJavaLangStringViewModelCouponCodeResponseGetCouponInfo = null;
-        java.lang.String viewModelCartTotalJavaLangObjectNull = null;
-        boolean viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSIT = false;
+        java.lang.String cartTotalViewTextViewModelCartTotalJava = null;
+        boolean viewModelPaymentMethodInt1 = false;
         boolean viewModelShowProgress = false;
         int viewModelProcessingFee = 0;
         boolean viewModelCouponCodeResponseEqualsJavaLangObjectNull = false;
         java.lang.String processingFeeViewTextViewModelProcessingFeeJava = null;
-        int viewModelShowProgressGone = 0;
+        int viewModelShowProgressViewVISIBLEViewGONE = 0;
         com.cyneto.soccertipsterapp.datakit.rest.model.CouponCodeResponse viewModelCouponCodeResponse = null;
-        java.lang.String viewModelGrandTotalJavaLangObjectNull = null;
+        java.lang.String grandTotalViewTextViewModelGrandTotalJava = null;
         int viewModelPaymentMethod = 0;
         java.lang.String couponLabelViewTextViewModelPromoCodeJava = null;
         double viewModelCartTotal = 0;
-        java.lang.String discountViewTextViewModelGrandTotalJavaLangObjectNull = null;
-        int viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSITCheckoutDepositBottomTextAndroidStringSrvCheckoutDepositBottomTextAndroidStringSrvStringNull = 0;
+        java.lang.String discountViewTextViewModelCouponCodeResponseJavaLangObjectNull = null;
+        int viewModelPaymentMethodInt1ViewVISIBLEViewGONE = 0;
 
         // The mask 0x7 means some input changed.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -217,14 +216,14 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
                     // read viewModel.processingFee.toString()
                     processingFeeViewTextViewModelProcessingFeeJava = ("$") + (java.lang.String.valueOf((viewModelProcessingFee)));
                     // read viewModel.cartTotal.toString()
-                    viewModelCartTotalJavaLangObjectNull = ("$") + (java.lang.String.valueOf((viewModelCartTotal)));
+                    cartTotalViewTextViewModelCartTotalJava = ("$") + (java.lang.String.valueOf((viewModelCartTotal)));
                     // read viewModel.grandTotal.toString()
-                    viewModelGrandTotalJavaLangObjectNull = ("$") + (java.lang.String.valueOf((viewModelGrandTotal)));
+                    grandTotalViewTextViewModelGrandTotalJava = ("$") + (java.lang.String.valueOf((viewModelGrandTotal)));
 
                 // read viewModel.couponCodeResponse == null
                 viewModelCouponCodeResponseEqualsJavaLangObjectNull = (viewModelCouponCodeResponse) == (null);
                 // read viewModel.paymentMethod == 1
-                viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSIT = (viewModelPaymentMethod) == (1);
+                viewModelPaymentMethodInt1 = (viewModelPaymentMethod) == (1);
                 // A null coupon selects the plain label and the "-" discount (0x40, 0x400). A
                 // coupon selects the promo label and the coupon-info discount (0x20, 0x200).
                 if((dirtyFlags & 0x5L) != 0) {
@@ -240,7 +239,7 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
                 // Payment method 1 makes the deposit bottom text visible. Any other value hides it
                 // with GONE, so it takes no space.
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSIT) {
+                    if(viewModelPaymentMethodInt1) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -248,7 +247,7 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
                     }
                 }
                     // read viewModel.paymentMethod == 1 ? View.VISIBLE : View.GONE
-                    viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSITCheckoutDepositBottomTextAndroidStringSrvCheckoutDepositBottomTextAndroidStringSrvStringNull = ((viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSIT) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelPaymentMethodInt1ViewVISIBLEViewGONE = ((viewModelPaymentMethodInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
                 // showProgress is read on every pass through this block, including a pass caused
                 // by a showProgress-only change.
@@ -266,7 +265,7 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
                 }
             }
                 // read viewModel.showProgress ? View.VISIBLE : View.GONE
-                viewModelShowProgressGone = ((viewModelShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelShowProgressViewVISIBLEViewGONE = ((viewModelShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Example: promo code "ABC" gives "Coupon code\n(ABC)". A null promo code gives "Coupon
         // code\n(null)", but that text is used only when a coupon is present.
@@ -289,10 +288,10 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
         if ((dirtyFlags & 0x5L) != 0) {
                 if(viewModelCouponCodeResponseEqualsJavaLangObjectNull) {
                         // read "-"
-                        discountViewTextViewModelGrandTotalJavaLangObjectNull = "-";
+                        discountViewTextViewModelCouponCodeResponseJavaLangObjectNull = "-";
                 }
                 else {
-                        discountViewTextViewModelGrandTotalJavaLangObjectNull = discountViewTextJavaLangStringViewModelCouponCodeResponseGetCouponInfo;
+                        discountViewTextViewModelCouponCodeResponseJavaLangObjectNull = discountViewTextJavaLangStringViewModelCouponCodeResponseGetCouponInfo;
                 }
                 if(viewModelCouponCodeResponseEqualsJavaLangObjectNull) {
                         // read "Coupon code"
@@ -303,12 +302,12 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
         if ((dirtyFlags & 0x5L) != 0) {
             // Example amounts: a cart total of 20.0 shows "$20.0", a fee of 2 shows "$2" (an int,
             // so no decimal), and a grand total of 22.0 shows "$22.0".
-            this.checkoutDepositBottomText.setVisibility(viewModelPaymentMethodEqualsPAYMENTMETHODDEPOSITCheckoutDepositBottomTextAndroidStringSrvCheckoutDepositBottomTextAndroidStringSrvStringNull);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cartTotalView, viewModelCartTotalJavaLangObjectNull);
+            this.checkoutDepositBottomText.setVisibility(viewModelPaymentMethodInt1ViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cartTotalView, cartTotalViewTextViewModelCartTotalJava);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.couponLabelView, couponLabelViewTextViewModelPromoCodeJava);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, discountViewTextViewModelGrandTotalJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, discountViewTextViewModelCouponCodeResponseJavaLangObjectNull);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.processingFeeView, processingFeeViewTextViewModelProcessingFeeJava);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.grandTotalView, viewModelGrandTotalJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.grandTotalView, grandTotalViewTextViewModelGrandTotalJava);
         }
         // The listener is set only on the initial or invalidated pass. It reads the view model at
         // click time, so a later view model swap needs no new listener.
@@ -318,7 +317,7 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
         // This runs on any change, so the progress bar follows both view model swaps and
         // showProgress alone.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progressBar.setVisibility(viewModelShowProgressGone);
+            this.progressBar.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -352,7 +351,7 @@ public class ActivityCheckoutCartFinishBinding extends android.databinding.ViewD
     }
     @NonNull
     public static ActivityCheckoutCartFinishBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCheckoutCartFinishBinding)android.databinding.DataBindingUtil.<ActivityCheckoutCartFinishBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_checkout_cart_finish, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityCheckoutCartFinishBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_checkout_cart_finish, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCheckoutCartFinishBinding inflate(@NonNull android.view.LayoutInflater inflater) {

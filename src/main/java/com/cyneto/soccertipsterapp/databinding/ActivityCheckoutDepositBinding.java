@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 
 /**
@@ -102,8 +103,7 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.checkoutdeposit.CheckoutDepositViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -136,15 +136,13 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.checkoutdeposit.CheckoutDepositViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     // A showProgress change sets only 0x2, so only the progress bar is updated.
                     // The texts stay as they are.
@@ -170,24 +168,24 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
         com.cyneto.soccertipsterapp.datakit.rest.model.CouponCodeResponse viewModelCouponCodeResponse = null;
         boolean viewModelCouponCodeResponseEqualsJavaLangObjectNull = false;
         java.lang.String viewModelCreditPackGetAmountJavaLangObjectNull = null;
-        java.lang.String amountViewTextViewModelProcessingFeeJava = null;
+        java.lang.String processingFeeViewTextViewModelProcessingFeeJava = null;
         boolean viewModelShowProgress = false;
-        int viewModelShowProgressGone = 0;
-        double viewModelCouponCodeResponseEqualsJavaLangObjectNullAmountViewTextViewModelProcessingFeeWithBonus = 0;
-        double viewModelProcessingFeeWithBonus = 0;
-        double detailViewTextViewModelProcessingFeeWithBonusDetailViewTextViewModelProcessingFeeWithBonusNull = 0;
-        java.lang.String totalViewTextViewModelProcessingFeeWithBonusJava = null;
+        int viewModelShowProgressViewVISIBLEViewGONE = 0;
+        double viewModelCreditPackAmountInDoubleViewModelProcessingFee = 0;
+        double viewModelCouponCodeResponseTotalNewAmountInDoubleViewModelProcessingFee = 0;
+        double total = 0;
+        java.lang.String totalViewTextTotalJava = null;
         java.lang.String viewModelCouponCodeResponseGetOfferType = null;
-        boolean amountViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne = false;
+        boolean detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne = false;
         java.lang.String couponLabelViewTextViewModelEnteredPromoCodeJava = null;
-        java.lang.String viewModelCouponCodeResponseGetCouponInfoViewModelCouponCodeResponseEqualsJavaLangObjectNullDiscountViewBonusCredit = null;
+        java.lang.String couponLabelViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull = null;
         double viewModelCouponCodeResponseBonusCreditInDouble = 0;
-        java.lang.String amountViewTextViewModelCouponCodeResponseGetCouponInfo = null;
-        java.lang.Double amountViewTextViewModelCouponCodeResponseGetCreditsInDouble = null;
+        java.lang.String detailViewTextViewModelCouponCodeResponseGetCouponInfo = null;
+        java.lang.Double detailViewTextViewModelCouponCodeResponseGetCreditsInDouble = null;
         java.lang.String detailViewTextDiscountJava = null;
         java.lang.String detailViewTextBonusCreditJava = null;
         java.lang.String detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountBonusCreditJava = null;
-        java.lang.String detailViewTextCouponLabelViewViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountViewBonusCreditJava = null;
+        java.lang.String detailViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull = null;
 
         // The defaults hold when the view model is null: a fee of "$0", an amount of "$null", a
         // total of "$0.0", and the no-coupon texts.
@@ -207,7 +205,7 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
                     viewModelCreditPackGetAmountJavaLangObjectNull = ((viewModelCreditPack) != null) ? (viewModelCreditPack.getAmount()) : (null);
 
                     // read viewModel.processingFee.toString()
-                    amountViewTextViewModelProcessingFeeJava = ("$") + (java.lang.String.valueOf((viewModelProcessingFee)));
+                    processingFeeViewTextViewModelProcessingFeeJava = ("$") + (java.lang.String.valueOf((viewModelProcessingFee)));
 
                 // read viewModel.couponCodeResponse == null
                 viewModelCouponCodeResponseEqualsJavaLangObjectNull = (viewModelCouponCodeResponse) == (null);
@@ -244,13 +242,13 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
                 }
             }
                 // read viewModel.showProgress ? View.VISIBLE : View.GONE
-                viewModelShowProgressGone = ((viewModelShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelShowProgressViewVISIBLEViewGONE = ((viewModelShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // With no coupon, the total is the pack amount plus the fee. A null pack or amount counts
         // as 0.0, so 20.0 plus 2 gives 22.0, and a null pack gives 2.0.
         if ((dirtyFlags & 0x10L) != 0) {
                 // read unbox(viewModel.creditPack.amountInDouble) + viewModel.processingFee
-                viewModelCouponCodeResponseEqualsJavaLangObjectNullAmountViewTextViewModelProcessingFeeWithBonus = safeUnbox(((viewModelCreditPack) != null) ? (viewModelCreditPack.getAmountInDouble()) : (null)) + viewModelProcessingFee;
+                viewModelCreditPackAmountInDoubleViewModelProcessingFee = safeUnbox(((viewModelCreditPack) != null) ? (viewModelCreditPack.getAmountInDouble()) : (null)) + viewModelProcessingFee;
         }
         // The mask 0x828 covers 0x800, 0x20 and 0x8, the branches that need the coupon.
         if ((dirtyFlags & 0x828L) != 0) {
@@ -267,7 +265,7 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
                 // 2 shows "$20.0".
                 if ((dirtyFlags & 0x8L) != 0) {
                     // read unbox(viewModel.couponCodeResponse.totalNewAmountInDouble) + viewModel.processingFee
-                    viewModelProcessingFeeWithBonus = safeUnbox(((viewModelCouponCodeResponse) != null) ? (viewModelCouponCodeResponse.getTotalNewAmountInDouble()) : (null)) + viewModelProcessingFee;
+                    viewModelCouponCodeResponseTotalNewAmountInDoubleViewModelProcessingFee = safeUnbox(((viewModelCouponCodeResponse) != null) ? (viewModelCouponCodeResponse.getTotalNewAmountInDouble()) : (null)) + viewModelProcessingFee;
                 }
                 if ((dirtyFlags & 0x20L) != 0) {
                     // read viewModel.couponCodeResponse.offerType
@@ -276,11 +274,11 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
                     // branch.
                     if (viewModelCouponCodeResponseGetOfferType != null) {
                         // read viewModel.couponCodeResponse.offerType.equalsIgnoreCase("1")
-                        amountViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne = viewModelCouponCodeResponseGetOfferType.equalsIgnoreCase("1");
+                        detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne = viewModelCouponCodeResponseGetOfferType.equalsIgnoreCase("1");
                     }
                     // Offer type "1" (in any case) selects the discount detail with 0x100.
                     // Anything else selects the bonus credit detail with 0x80.
-                    if(amountViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne) {
+                    if(detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -293,19 +291,19 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
                 if(viewModelCouponCodeResponseEqualsJavaLangObjectNull) {
                         // Without a coupon, the label shows "Coupon code" alone and the total
                         // comes from the credit pack.
-                        detailViewTextViewModelProcessingFeeWithBonusDetailViewTextViewModelProcessingFeeWithBonusNull = viewModelCouponCodeResponseEqualsJavaLangObjectNullAmountViewTextViewModelProcessingFeeWithBonus;
+                        total = viewModelCreditPackAmountInDoubleViewModelProcessingFee;
                         // read "Coupon code"
-                        viewModelCouponCodeResponseGetCouponInfoViewModelCouponCodeResponseEqualsJavaLangObjectNullDiscountViewBonusCredit = "Coupon code";
+                        couponLabelViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull = "Coupon code";
                 }
                 else {
                         // With a coupon, the label becomes "Coupon code\n(<entered code>)". A null
                         // code prints "null" inside the parentheses.
-                        detailViewTextViewModelProcessingFeeWithBonusDetailViewTextViewModelProcessingFeeWithBonusNull = viewModelProcessingFeeWithBonus;
-                        viewModelCouponCodeResponseGetCouponInfoViewModelCouponCodeResponseEqualsJavaLangObjectNullDiscountViewBonusCredit = couponLabelViewTextViewModelEnteredPromoCodeJava;
+                        total = viewModelCouponCodeResponseTotalNewAmountInDoubleViewModelProcessingFee;
+                        couponLabelViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull = couponLabelViewTextViewModelEnteredPromoCodeJava;
                 }
 
                     // read ("$") + (total)
-                    totalViewTextViewModelProcessingFeeWithBonusJava = ("$") + (java.lang.String.valueOf((detailViewTextViewModelProcessingFeeWithBonusDetailViewTextViewModelProcessingFeeWithBonusNull)));
+                    totalViewTextTotalJava = ("$") + (java.lang.String.valueOf((total)));
         }
         // Bonus credit is read only on the bonus branch. A null value counts as 0.0.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -317,27 +315,27 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
         if ((dirtyFlags & 0x180L) != 0) {
             if (viewModelCouponCodeResponse != null) {
                 // read viewModel.couponCodeResponse.getCouponInfo()
-                amountViewTextViewModelCouponCodeResponseGetCouponInfo = viewModelCouponCodeResponse.getCouponInfo();
+                detailViewTextViewModelCouponCodeResponseGetCouponInfo = viewModelCouponCodeResponse.getCouponInfo();
                 // read viewModel.couponCodeResponse.getCreditsInDouble()
-                amountViewTextViewModelCouponCodeResponseGetCreditsInDouble = viewModelCouponCodeResponse.getCreditsInDouble();
+                detailViewTextViewModelCouponCodeResponseGetCreditsInDouble = viewModelCouponCodeResponse.getCreditsInDouble();
             }
             // Example: info "10%" and credits 20.0 give "(Discount 10%)\nCredit 20.0". Null
             // credits print "null".
             if ((dirtyFlags & 0x100L) != 0) {
                 // read ("(Discount ") + (couponInfo) + (")\nCredit ") + (creditsInDouble)
-                detailViewTextDiscountJava = (("(Discount ") + (amountViewTextViewModelCouponCodeResponseGetCouponInfo) + (")\nCredit ")) + (amountViewTextViewModelCouponCodeResponseGetCreditsInDouble);
+                detailViewTextDiscountJava = (("(Discount ") + (detailViewTextViewModelCouponCodeResponseGetCouponInfo) + (")\nCredit ")) + (detailViewTextViewModelCouponCodeResponseGetCreditsInDouble);
             }
             // Example: credits 20.0 and bonus 5.0 give "Credit 25.0". Null credits count as 0.0
             // here.
             if ((dirtyFlags & 0x80L) != 0) {
                 // read ("(Bonus Credit ") + (couponInfo) + (")\nCredit ") + (unbox(creditsInDouble) + bonusCredit)
-                detailViewTextBonusCreditJava = (("(Bonus Credit ") + (amountViewTextViewModelCouponCodeResponseGetCouponInfo) + (")\nCredit ")) + (safeUnbox(amountViewTextViewModelCouponCodeResponseGetCreditsInDouble) + viewModelCouponCodeResponseBonusCreditInDouble);
+                detailViewTextBonusCreditJava = (("(Bonus Credit ") + (detailViewTextViewModelCouponCodeResponseGetCouponInfo) + (")\nCredit ")) + (safeUnbox(detailViewTextViewModelCouponCodeResponseGetCreditsInDouble) + viewModelCouponCodeResponseBonusCreditInDouble);
             }
         }
         // The mask 0x20 means a coupon is present. The detail is chosen by offer type as computed
         // above.
         if ((dirtyFlags & 0x20L) != 0) {
-                if(amountViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne) {
+                if(detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOne) {
                         detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountBonusCreditJava = detailViewTextDiscountJava;
                 }
                 else {
@@ -348,19 +346,19 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
                 // Without a coupon, the detail shows "-" instead of any credit breakdown.
                 if(viewModelCouponCodeResponseEqualsJavaLangObjectNull) {
                         // read "-"
-                        detailViewTextCouponLabelViewViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountViewBonusCreditJava = "-";
+                        detailViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull = "-";
                 }
                 else {
-                        detailViewTextCouponLabelViewViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountViewBonusCreditJava = detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountBonusCreditJava;
+                        detailViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull = detailViewTextViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountBonusCreditJava;
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, viewModelCreditPackGetAmountJavaLangObjectNull);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.couponLabelView, viewModelCouponCodeResponseGetCouponInfoViewModelCouponCodeResponseEqualsJavaLangObjectNullDiscountViewBonusCredit);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailViewTextCouponLabelViewViewModelCouponCodeResponseGetOfferTypeEqualsOneDiscountViewBonusCreditJava);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.processingFeeView, amountViewTextViewModelProcessingFeeJava);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, totalViewTextViewModelProcessingFeeWithBonusJava);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.couponLabelView, couponLabelViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailViewTextViewModelCouponCodeResponseEqualsJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.processingFeeView, processingFeeViewTextViewModelProcessingFeeJava);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, totalViewTextTotalJava);
         }
         // The click listener is attached only on the initial or invalidated pass. It reads the
         // current view model when clicked.
@@ -370,7 +368,7 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
         // Runs on any change, so the progress bar follows both view model swaps and showProgress
         // alone.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progressBar.setVisibility(viewModelShowProgressGone);
+            this.progressBar.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -403,7 +401,7 @@ public class ActivityCheckoutDepositBinding extends android.databinding.ViewData
     }
     @NonNull
     public static ActivityCheckoutDepositBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCheckoutDepositBinding)android.databinding.DataBindingUtil.<ActivityCheckoutDepositBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_checkout_deposit, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityCheckoutDepositBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_checkout_deposit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCheckoutDepositBinding inflate(@NonNull android.view.LayoutInflater inflater) {

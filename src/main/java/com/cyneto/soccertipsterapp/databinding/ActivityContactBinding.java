@@ -7,6 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the contact form to a ContactViewModel, both ways: the five EditTexts show the view
  * model's strings and push typed text back, the progress bar follows showProgress, and the send
@@ -188,9 +190,9 @@ public class ActivityContactBinding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 22 is accepted; any other id returns false so the caller can report an
+        // Only viewModel is accepted; any other id returns false so the caller can report an
         // unknown variable.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.contact.ContactViewModel) variable);
         }
         else {
@@ -210,7 +212,7 @@ public class ActivityContactBinding extends ViewDataBinding implements OnClickLi
             // text and a hidden progress bar when the view model is null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -231,49 +233,43 @@ public class ActivityContactBinding extends ViewDataBinding implements OnClickLi
         switch (fieldId) {
             // fieldId 0 marks the whole view model dirty rather than a single property, so every
             // derived view refreshes.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // name
-            case 13: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            // email
-            case 6: {
+            case BR.email: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            // subject
-            case 18: {
+            case BR.subject: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            // phone
-            case 15: {
+            case BR.phone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            // message
-            case 12: {
+            case BR.message: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            // showProgress
-            case 17: {
+            case BR.showProgress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

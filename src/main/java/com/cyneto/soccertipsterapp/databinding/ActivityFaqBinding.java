@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the FAQ screen to an FAQViewModel: the FAQ list feeds the LinearLayout through
  * BindingAdapters.addFAQ, and showProgress drives the progress bar. Dirty bits: 0x1 view model,
@@ -53,8 +55,8 @@ public class ActivityFaqBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 22 is accepted; other ids return false.
-        if (22 == variableId) {
+        // Only viewModel is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.faq.FAQViewModel) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ActivityFaqBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -91,21 +93,19 @@ public class ActivityFaqBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 marks the whole view model dirty, so both the list and the progress bar
             // refresh.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // faqList
-            case 7: {
+            case BR.faqList: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            // showProgress
-            case 17: {
+            case BR.showProgress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the login screen to a LoginViewModel: email, password and remember me both ways, the
  * three click texts to login, showForgotPasswordDialog and openSignUp, and showProgress to the
@@ -135,8 +137,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.login.LoginViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -168,15 +169,13 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
         return false;
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.login.LoginViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

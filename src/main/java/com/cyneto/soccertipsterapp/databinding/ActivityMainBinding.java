@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the main screen to a MainViewModel: the drawer menu takes the view model's adapter and
  * group / child listeners, and showProgress drives the progress bar. Dirty bits: 0x1 view model,
@@ -61,7 +63,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.main.MainViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -94,14 +96,13 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.main.MainViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // showProgress
-            case 17: {
+            case BR.showProgress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

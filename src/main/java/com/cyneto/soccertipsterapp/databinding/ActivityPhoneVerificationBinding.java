@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the phone verification screen to a PhoneVerificationViewModel: the code field both ways,
  * the verify text to verify, and showProgress to the progress bar. Dirty bits: 0x1 view model,
@@ -88,8 +90,7 @@ public class ActivityPhoneVerificationBinding extends android.databinding.ViewDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.phoneverification.PhoneVerificationViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityPhoneVerificationBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -121,15 +122,13 @@ public class ActivityPhoneVerificationBinding extends android.databinding.ViewDa
         return false;
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.phoneverification.PhoneVerificationViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

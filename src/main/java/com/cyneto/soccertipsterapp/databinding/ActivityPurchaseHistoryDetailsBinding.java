@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.purchasehistorydetails.PurchaseHistoryDetailAdapter;
 import com.cyneto.soccertipsterapp.purchasehistorydetails.PurchaseHistoryDetailsViewModel;
 
@@ -65,8 +66,7 @@ public class ActivityPurchaseHistoryDetailsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PurchaseHistoryDetailsViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityPurchaseHistoryDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -98,15 +98,13 @@ public class ActivityPurchaseHistoryDetailsBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(PurchaseHistoryDetailsViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.utils.GeneralBindingAdapters;
 
 public class ActivityRegisterBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -254,9 +255,9 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 22 is known here. Any other id leaves the binding unchanged and returns
+        // Only viewModel is known here. Any other id leaves the binding unchanged and returns
         // false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.register.RegisterViewModel) variable);
         }
         else {
@@ -276,8 +277,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 22 is the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -299,27 +299,27 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
      * listed here returns false and schedules no rebind.
      */
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.register.RegisterViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             // rebinds the spinner adapter
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.phoneCode) {
             // rebinds the phone code
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             // rebinds the progress visibility
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -362,7 +362,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         // adapter, 0x4 is the phone code, 0x8 is the progress flag, and 0x10 is a full
         // invalidation that also attaches listeners. Each later mask is 0x10|0x1 plus that value's
         // own bit. For example, 0x19 is 0x10|0x8|0x1, so progress is reread on a full refresh, on
-        // a view model swap, or when field 17 alone changes.
+        // a view model swap, or when showProgress alone changes.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
 
@@ -499,7 +499,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityRegisterBinding)android.databinding.DataBindingUtil.<ActivityRegisterBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_register, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityRegisterBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Bundle;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tipster;
@@ -175,8 +176,7 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipsterDetailsViewModel) variable);
         }
         else {
@@ -194,8 +194,7 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
             // view group except the click listeners.
             mDirtyFlags |= 0x1L;
         }
-        // viewModel
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -213,36 +212,31 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
         return false;
     }
     private boolean onChangeViewModel(TipsterDetailsViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // tipster
-        else if (fieldId == 19) {
+        else if (fieldId == BR.tipster) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // tipsterBundles
-        else if (fieldId == 20) {
+        else if (fieldId == BR.tipsterBundles) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -707,15 +701,15 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
                         if(viewModelTipsterFollowing) {
                             if (callbackArg_0 != null) {
                                 // context
-                                android.content.Context context3 = callbackArg_0.getContext();
-                                viewModel.unFollowTipster(context3);
+                                android.content.Context context = callbackArg_0.getContext();
+                                viewModel.unFollowTipster(context);
                             }
                         }
                         else {
                             if (callbackArg_0 != null) {
                                 // context
-                                android.content.Context context16 = callbackArg_0.getContext();
-                                viewModel.followTipster(context16);
+                                android.content.Context context = callbackArg_0.getContext();
+                                viewModel.followTipster(context);
                             }
                         }
                     }
@@ -777,7 +771,7 @@ public class ActivityTipsterDetailsBinding extends ViewDataBinding implements On
     }
     @NonNull
     public static ActivityTipsterDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTipsterDetailsBinding)DataBindingUtil.<ActivityTipsterDetailsBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_tipster_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTipsterDetailsBinding>inflate(inflater, com.cyneto.soccertipsterapp.R.layout.activity_tipster_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTipsterDetailsBinding inflate(@NonNull LayoutInflater inflater) {

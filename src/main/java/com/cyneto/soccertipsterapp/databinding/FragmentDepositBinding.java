@@ -195,8 +195,8 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
         android.support.v7.widget.GridLayoutManager viewModelLayoutManager = null;
         java.lang.String promoCodeText = null;
         java.lang.String couponText = null;
-        boolean viewModelCouponCodeResponseObject = false;
-        int viewModelCouponCodeResponseObjectViewVisibleViewGONE = 0;
+        boolean viewModelCouponCodeResponseJavaLangObjectNull = false;
+        int viewModelCouponCodeResponseJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.String bonusCreditsText = null;
         java.lang.String discountText = null;
         java.lang.Double viewModelCouponCodeResponseCreditsInDouble = null;
@@ -258,11 +258,11 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
 
 
                     // read viewModel.couponCodeResponse == null
-                    viewModelCouponCodeResponseObject = (viewModelCouponCodeResponse) == (null);
+                    viewModelCouponCodeResponseJavaLangObjectNull = (viewModelCouponCodeResponse) == (null);
                 // Only a non-null response sets 0x20, which gates all coupon wording below. With a
                 // null response none of that text is built.
                 if((dirtyFlags & 0x15L) != 0) {
-                    if(viewModelCouponCodeResponseObject) {
+                    if(viewModelCouponCodeResponseJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -274,7 +274,7 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
 
 
                     // read viewModel.couponCodeResponse == null ? View.GONE : View.VISIBLE
-                    viewModelCouponCodeResponseObjectViewVisibleViewGONE = ((viewModelCouponCodeResponseObject) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelCouponCodeResponseJavaLangObjectNullViewGONEViewVISIBLE = ((viewModelCouponCodeResponseJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x13L) != 0) {
 
@@ -370,7 +370,7 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
         if ((dirtyFlags & 0x15L) != 0) {
 
                 // read viewModel.couponCodeResponse == null ? "Have a promo code?" : coupon text
-                promoCodeText = ((viewModelCouponCodeResponseObject) ? ("Have a promo code?") : (couponText));
+                promoCodeText = ((viewModelCouponCodeResponseJavaLangObjectNull) ? ("Have a promo code?") : (couponText));
         }
         // Listeners are attached once, on the initial bind. Each click reads mViewModel at that
         // moment, so the listeners follow later setViewModel calls without being re-attached.
@@ -385,7 +385,7 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
 
             // The close icon shows only while a coupon response exists, which is when removing the
             // promo code applies.
-            this.depositClose.setVisibility(viewModelCouponCodeResponseObjectViewVisibleViewGONE);
+            this.depositClose.setVisibility(viewModelCouponCodeResponseJavaLangObjectNullViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, promoCodeText);
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -18,7 +18,7 @@ import com.cyneto.soccertipsterapp.followedtips.FollowedTipsViewModel;
 
 /**
  * Binds the followed-tips layout to a FollowedTipsViewModel. It shows the list or an empty
- * message, and shows the refresh view and the progress bar together while showProgress is true.
+ * message, and shows the click-catching cover and the progress bar together while showProgress is true.
  */
 public class FragmentFollowedTipsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -39,7 +39,7 @@ public class FragmentFollowedTipsBinding extends ViewDataBinding implements andr
     @NonNull
     private final android.support.v7.widget.RecyclerView tipsList;
     @NonNull
-    private final View refreshView;
+    private final View fakeClickView;
     @NonNull
     private final ProgressBar progressBar;
     @Nullable
@@ -55,8 +55,8 @@ public class FragmentFollowedTipsBinding extends ViewDataBinding implements andr
         this.emptyMessage.setTag(null);
         this.tipsList = (android.support.v7.widget.RecyclerView) bindings[2];
         this.tipsList.setTag(null);
-        this.refreshView = (View) bindings[3];
-        this.refreshView.setTag(null);
+        this.fakeClickView = (View) bindings[3];
+        this.fakeClickView.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
@@ -237,12 +237,12 @@ public class FragmentFollowedTipsBinding extends ViewDataBinding implements andr
         // clicked, so a later view model still receives the click.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.refreshView.setOnClickListener(fakeClickListener);
+            this.fakeClickView.setOnClickListener(fakeClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Both views use the same computed visibility and can never differ.
-            this.refreshView.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
+            this.fakeClickView.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
             this.progressBar.setVisibility(viewModelShowProgressViewVISIBLEViewGONE);
         }
     }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.todaytips.BundleItemViewModel;
 
@@ -102,7 +103,7 @@ public class ItemBundleBinding extends android.databinding.ViewDataBinding  impl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is left alone and returns false, so the caller knows nothing was set.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BundleItemViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemBundleBinding extends android.databinding.ViewDataBinding  impl
             // schedules a pass that changes nothing visible.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -140,7 +141,7 @@ public class ItemBundleBinding extends android.databinding.ViewDataBinding  impl
         switch (fieldId) {
             // Only field id 0 marks the row dirty. A change reported for any other single property
             // returns false and schedules nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -208,7 +209,7 @@ public class ItemBundleBinding extends android.databinding.ViewDataBinding  impl
     @NonNull
     public static ItemBundleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBundleBinding) DataBindingUtil.inflate(inflater, R.layout.item_bundle, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_bundle, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

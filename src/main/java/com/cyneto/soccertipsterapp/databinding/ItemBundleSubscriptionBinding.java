@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.bundlesubscriptions.BundleSubscriptionItemViewModel;
 
@@ -118,7 +119,7 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BundleSubscriptionItemViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
             // Bit 0x1 means the texts must be re-read from the new view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
             // Only field id 0 redraws the row. A change reported for any other single property
             // returns false and leaves the texts as they are until the whole object is reported
             // changed or replaced.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +176,7 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueTipsCountTipsItemGetCreditTotal = null;
+        java.lang.String viewModelItemCreditTotalJavaLangStringTips = null;
         java.lang.String viewModelItemEntryDate = null;
         java.lang.String viewModelItemTipsterName = null;
         java.lang.String viewModelItemYield = null;
@@ -206,10 +207,10 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
                     // read viewModel.item.getTipsterName()
                     viewModelItemTipsterName = viewModelItem.getTipsterName();
                     // read viewModel.item.getCreditTotal()
-                    stringValueTipsCountTipsItemGetCreditTotal = viewModelItem.getCreditTotal();
+                    viewModelItemCreditTotalJavaLangStringTips = viewModelItem.getCreditTotal();
                 }
                 // read (viewModel.item.getCreditTotal()) + (" tips")
-                stringValueTipsCountTipsItemGetCreditTotal = (stringValueTipsCountTipsItemGetCreditTotal) + (" tips");
+                viewModelItemCreditTotalJavaLangStringTips = (viewModelItemCreditTotalJavaLangStringTips) + (" tips");
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Listeners are attached only on a full invalidate, because they read the view model
@@ -220,7 +221,7 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tipsterNameText, viewModelItemTipsterName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.entryDateText, viewModelItemEntryDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipsCountText, stringValueTipsCountTipsItemGetCreditTotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipsCountText, viewModelItemCreditTotalJavaLangStringTips);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceCreditsText, viewModelItemBalanceCredits);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.yieldText, viewModelItemYield);
         }
@@ -260,7 +261,7 @@ public class ItemBundleSubscriptionBinding extends android.databinding.ViewDataB
     @NonNull
     public static ItemBundleSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBundleSubscriptionBinding) DataBindingUtil.inflate(inflater, R.layout.item_bundle_subscription,
+        return DataBindingUtil.inflate(inflater, R.layout.item_bundle_subscription,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.cart.CartItemViewModel;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Bundle;
@@ -186,13 +187,13 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
     }
 
     /**
-     * Only variable id 22, the id this layout uses for viewModel, is accepted. Any other id
+     * Only variable id BR.viewModel is accepted. Any other id
      * returns false and leaves the binding unchanged.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CartItemViewModel) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -234,7 +235,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
      */
     private boolean onChangeViewModel(CartItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -279,9 +280,9 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
         // viewModel.item.price
         String viewModelItemPrice = null;
         // viewModel.item.eventDate + " " + viewModel.item.eventTime
-        String viewModelItemEventDateVm = null;
+        String viewModelItemEventDateJavaLangStringViewModelItemEventTime = null;
         // ViewDataBinding.safeUnbox(viewModel.item.tipType) == 4 ? View.GONE : View.VISIBLE
-        int viewModelItemHomeImageViewVisibilityViewVISIBLEViewGONE = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4ViewGONEViewVISIBLE = 0;
         // viewModel.item.eventDate
         String viewModelItemEventDate = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4 = false;
@@ -345,13 +346,13 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
             }
 
             // read ViewDataBinding.safeUnbox(viewModel.item.tipType) == 4 ? View.GONE : View.VISIBLE
-            viewModelItemHomeImageViewVisibilityViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4) ? (View.GONE) : (View.VISIBLE));
+            androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4ViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4) ? (View.GONE) : (View.VISIBLE));
         }
         String viewModelItemBundlesBundleNameWITH = null;
         String viewModelItemBundlesBundleNameWITHViewModelItemBundlesBundleNameTIP = null;
-        String bundleJavaLangStringBundle0 = null;
+        String javaLangStringBundleViewModelItemBundlesBundleName = null;
         String bundleNameJavaLangStringBundleNameForPrice = null;
-        String viewModelItemBundlesBundleNamePrice = null;
+        String javaLangStringPriceViewModelItemBundlesBundlePrice = null;
         String bundleNameJavaLangStringBundleNameViewModelItemBundlesBundleNamePrice = null;
         // viewModel.item.bundles.bundle
         Bundle bundleBundle = null;
@@ -391,9 +392,9 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
                 }
                 if((dirtyFlags & 0x8L) != 0) {
                     // read ((("Bundle ")) + (viewModel.item.bundles.bundle.name))
-                    bundleJavaLangStringBundle0 = ("Bundle ") + (bundleName);
+                    javaLangStringBundleViewModelItemBundlesBundleName = ("Bundle ") + (bundleName);
                     // read (((("Bundle ")) + (viewModel.item.bundles.bundle.name))) + (" for $")
-                    bundleNameJavaLangStringBundleNameForPrice = (bundleJavaLangStringBundle0) + (" for $");
+                    bundleNameJavaLangStringBundleNameForPrice = (javaLangStringBundleViewModelItemBundlesBundleName) + (" for $");
                 }
             }
             if((dirtyFlags & 0x800L) != 0) {
@@ -411,7 +412,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
                 }
                 if((dirtyFlags & 0x200L) != 0) {
                     // read ("Price $") + (viewModel.item.bundles.bundle.price)
-                    viewModelItemBundlesBundleNamePrice = ("Price $") + (bundlePrice);
+                    javaLangStringPriceViewModelItemBundlesBundlePrice = ("Price $") + (bundlePrice);
                 }
                 if((dirtyFlags & 0x8L) != 0) {
                     // read (((("Bundle ")) + (viewModel.item.bundles.bundle.name)) + (" for $")) + (viewModel.item.bundles.bundle.price)
@@ -463,7 +464,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
             }
 
             // read viewModel.item.eventDate + " " + viewModel.item.eventTime
-            viewModelItemEventDateVm = viewModelItemEventDate + " " + viewModelItemEventTime;
+            viewModelItemEventDateJavaLangStringViewModelItemEventTime = viewModelItemEventDate + " " + viewModelItemEventTime;
         }
         // For type 4 the bundle texts take over the item-field slots. Betting type becomes "Bundle
         // Gold for $9.99", event name "WITH Gold TIP", the date line the fixed "Bundle Tipsters",
@@ -478,10 +479,10 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
                     viewModelItemEventName = (viewModelItemBundlesBundleNameWITHViewModelItemBundlesBundleNameTIP);
             }
             if(androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4) {
-                    viewModelItemEventDateVm = ("Bundle Tipsters");
+                    viewModelItemEventDateJavaLangStringViewModelItemEventTime = ("Bundle Tipsters");
             }
             if(androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4) {
-                    viewModelItemPrice = (viewModelItemBundlesBundleNamePrice);
+                    viewModelItemPrice = (javaLangStringPriceViewModelItemBundlesBundlePrice);
             }
             if(androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4) {
                     viewModelItemTipsterName = (bundleTipsterName);
@@ -497,14 +498,14 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
             TextViewBindingAdapter.setText(this.mboundView10, viewModelItemAwayTeam);
             TextViewBindingAdapter.setText(this.mboundView12, viewModelItemTipsterName);
             TextViewBindingAdapter.setText(this.mboundView13, viewModelItemPrice);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelItemEventDateVm);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelItemEventDateJavaLangStringViewModelItemEventTime);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelItemEventName);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelItemBettingType);
             // mboundView5 and mboundView8 are hidden for type 4 and shown otherwise.
-            this.mboundView5.setVisibility(viewModelItemHomeImageViewVisibilityViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4ViewGONEViewVISIBLE);
             GeneralBindingAdapters.setImageUrl(this.mboundView6, viewModelItemHomeImage);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelItemHomeTeam);
-            this.mboundView8.setVisibility(viewModelItemHomeImageViewVisibilityViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelItemTipType4ViewGONEViewVISIBLE);
             GeneralBindingAdapters.setImageUrl(this.mboundView9, viewModelItemAwayImage);
         }
     }
@@ -512,7 +513,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCartBinding)DataBindingUtil.<ItemCartBinding>inflate(inflater, R.layout.item_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCartBinding>inflate(inflater, R.layout.item_cart, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the root's XML layout params are not applied until it is added

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.datakit.rest.model.CreditPack;
 import com.cyneto.soccertipsterapp.deposit.CreditPackItemViewModel;
@@ -107,8 +108,8 @@ public class ItemCreditPackBinding extends ViewDataBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 22 (viewModel) is accepted. Any other id returns false.
-        if (22 == variableId) {
+        // Only variable id BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((CreditPackItemViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemCreditPackBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -149,7 +150,7 @@ public class ItemCreditPackBinding extends ViewDataBinding implements OnClickLis
      */
     private boolean onChangeViewModel(CreditPackItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -214,7 +215,7 @@ public class ItemCreditPackBinding extends ViewDataBinding implements OnClickLis
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCreditPackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCreditPackBinding)DataBindingUtil.<ItemCreditPackBinding>inflate(inflater, R.layout.item_credit_pack, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCreditPackBinding>inflate(inflater, R.layout.item_credit_pack, root, attachToRoot, bindingComponent);
     }
     public static ItemCreditPackBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

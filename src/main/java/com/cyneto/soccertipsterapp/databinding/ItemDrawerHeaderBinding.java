@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the drawer header to a DrawerHeaderViewModel: the user's name and credits from userInfo,
  * the deposit button shown only with showDeposit, and the five open* buttons. Dirty bits: 0x1
@@ -98,7 +100,7 @@ public class ItemDrawerHeaderBinding extends ViewDataBinding implements android.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.main.DrawerHeaderViewModel) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ItemDrawerHeaderBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -131,14 +133,13 @@ public class ItemDrawerHeaderBinding extends ViewDataBinding implements android.
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.main.DrawerHeaderViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // userInfo
-            case 21: {
+            case BR.userInfo: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

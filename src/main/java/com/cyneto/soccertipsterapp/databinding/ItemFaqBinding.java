@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds one FAQ row to its FAQ: the title always, the description only while item.expanded. FAQ
  * is not observable, so a change shows only when setItem is called again. Dirty bits: 0x1 item,
@@ -61,8 +63,8 @@ public class ItemFaqBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 10 (item) is accepted.
-        if (10 == variableId) {
+        // Only variable id BR.item is accepted.
+        if (BR.item == variableId) {
             setItem((com.cyneto.soccertipsterapp.datakit.rest.model.FAQ) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemFaqBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 
 public class ItemFollowedTipBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -154,8 +155,7 @@ public class ItemFollowedTipBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id of the viewModel variable
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.followedtips.FollowedTipItemViewModel) variable);
         }
         else {
@@ -172,8 +172,8 @@ public class ItemFollowedTipBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of this binding that variable 22 changed, then schedules a rebind.
-        notifyPropertyChanged(22);
+        // Notifies observers of this binding that viewModel changed, then schedules a rebind.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -194,7 +194,7 @@ public class ItemFollowedTipBinding extends android.databinding.ViewDataBinding 
         switch (fieldId) {
             // Only a change of field 0 of the view model (the whole object) marks bit 0x1; changes
             // to individual fields are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

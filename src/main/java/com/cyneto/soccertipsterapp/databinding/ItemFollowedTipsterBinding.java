@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tipster;
 import com.cyneto.soccertipsterapp.followedtipsters.FollowedTipsterItemViewModel;
@@ -97,9 +98,9 @@ public class ItemFollowedTipsterBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the only variable id this layout accepts; any other id returns false and sets
-        // nothing.
-        if (22 == variableId) {
+        // BR.viewModel is the only variable id this layout accepts; any other id returns false and
+        // sets nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((FollowedTipsterItemViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemFollowedTipsterBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -136,7 +137,7 @@ public class ItemFollowedTipsterBinding extends ViewDataBinding implements OnCli
         switch (fieldId) {
             // Only field id 0 marks the row dirty. Any other field id returns false and leaves the
             // views unchanged.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -315,7 +316,7 @@ public class ItemFollowedTipsterBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ItemFollowedTipsterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFollowedTipsterBinding)DataBindingUtil
+        return DataBindingUtil
             .<ItemFollowedTipsterBinding>inflate(inflater, R.layout.item_followed_tipster,
                     root, attachToRoot, bindingComponent);
     }

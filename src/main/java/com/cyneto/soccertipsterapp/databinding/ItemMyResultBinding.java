@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.datakit.rest.model.TipResult;
 import com.cyneto.soccertipsterapp.myresult.MyResultItemViewModel;
@@ -133,8 +134,8 @@ public class ItemMyResultBinding extends ViewDataBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the only variable id this layout accepts; any other id returns false.
-        if (22 == variableId) {
+        // BR.viewModel is the only variable id this layout accepts; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((MyResultItemViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ItemMyResultBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class ItemMyResultBinding extends ViewDataBinding implements OnClickListe
     private boolean onChangeViewModel(MyResultItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the row dirty; any other field id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -382,16 +383,16 @@ public class ItemMyResultBinding extends ViewDataBinding implements OnClickListe
             }
         }
 
-        int viewModelItemResultTestResultTex = 0;
-        int viewModelItemResultTestResultDet = 0;
-        java.lang.String viewModelItemResultTestResultText = null;
+        int loseWinOrDrawTextColor = 0;
+        int loseWinOrDrawDetailColor = 0;
+        java.lang.String loseWinOrDrawText = null;
         // A loss overrides the win-or-draw values, which stay 0 or null when they were not
         // computed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                viewModelItemResultTestResultTex = ((resultLose) ? (getColorFromResource(resultText, R.color.colorLose)) : (winOrDrawTextColor));
-                viewModelItemResultTestResultText = ((resultLose) ? ("Lose") : (winOrDrawText));
-                viewModelItemResultTestResultDet = ((resultLose) ? (getColorFromResource(resultDetailText, R.color.colorLose)) : (winOrDrawDetailColor));
+                loseWinOrDrawTextColor = ((resultLose) ? (getColorFromResource(resultText, R.color.colorLose)) : (winOrDrawTextColor));
+                loseWinOrDrawText = ((resultLose) ? ("Lose") : (winOrDrawText));
+                loseWinOrDrawDetailColor = ((resultLose) ? (getColorFromResource(resultDetailText, R.color.colorLose)) : (winOrDrawDetailColor));
         }
             // The only listener is on the tipster area; taps elsewhere in the row are not handled
             // here.
@@ -406,11 +407,11 @@ public class ItemMyResultBinding extends ViewDataBinding implements OnClickListe
                 TextViewBindingAdapter.setText(this.bettingNameText, viewModelItemBettingName);
                 TextViewBindingAdapter.setText(this.homeTeamText, viewModelItemHomeTeam);
                 TextViewBindingAdapter.setText(this.awayTeamText, viewModelItemAwayTeam);
-                TextViewBindingAdapter.setText(this.resultText, viewModelItemResultTestResultText);
-                this.resultText.setTextColor(viewModelItemResultTestResultTex);
+                TextViewBindingAdapter.setText(this.resultText, loseWinOrDrawText);
+                this.resultText.setTextColor(loseWinOrDrawTextColor);
                 // The result color goes onto the detail text's background as a ColorDrawable; its
                 // text color is left as it is.
-                ViewBindingAdapter.setBackground(this.resultDetailText, Converters.convertColorToDrawable(viewModelItemResultTestResultDet));
+                ViewBindingAdapter.setBackground(this.resultDetailText, Converters.convertColorToDrawable(loseWinOrDrawDetailColor));
                 TextViewBindingAdapter.setText(this.resultDetailText, viewModelItemResultDetail);
         }
     }
@@ -442,7 +443,7 @@ public class ItemMyResultBinding extends ViewDataBinding implements OnClickListe
     }
     @NonNull
     public static ItemMyResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMyResultBinding)DataBindingUtil
+        return DataBindingUtil
             .<ItemMyResultBinding>inflate(inflater, R.layout.item_my_result,
                     root, attachToRoot, bindingComponent);
     }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.datakit.rest.model.TipOrderHistory;
 import com.cyneto.soccertipsterapp.purchasehistory.PurchaseHistoryItemViewModel;
 
@@ -90,8 +91,7 @@ public class ItemPurchaseHistoryBinding extends ViewDataBinding implements andro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PurchaseHistoryItemViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemPurchaseHistoryBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -124,7 +124,7 @@ public class ItemPurchaseHistoryBinding extends ViewDataBinding implements andro
     }
     private boolean onChangeViewModel(PurchaseHistoryItemViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tip;
 import com.cyneto.soccertipsterapp.runningtips.RunningTipItemViewModel;
 
@@ -99,8 +100,7 @@ public class ItemRunningTipBinding extends ViewDataBinding implements android.da
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RunningTipItemViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemRunningTipBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -133,7 +133,7 @@ public class ItemRunningTipBinding extends ViewDataBinding implements android.da
     }
     private boolean onChangeViewModel(RunningTipItemViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

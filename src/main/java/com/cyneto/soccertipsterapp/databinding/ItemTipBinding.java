@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Bundle;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tip;
@@ -154,8 +155,7 @@ public class ItemTipBinding extends ViewDataBinding implements android.databindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22: viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipItemViewModel) variable);
         }
         else {
@@ -174,9 +174,9 @@ public class ItemTipBinding extends ViewDataBinding implements android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 22 is the viewModel variable ID accepted by setVariable, so observers of this binding
+        // BR.viewModel is the variable ID accepted by setVariable, so observers of this binding
         // are notified as well.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -198,7 +198,7 @@ public class ItemTipBinding extends ViewDataBinding implements android.databindi
      */
     private boolean onChangeViewModel(TipItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tipster;
 import com.cyneto.soccertipsterapp.tipsters.TipsterItemViewModel;
 import com.cyneto.soccertipsterapp.utils.BindingAdapters;
@@ -83,8 +84,7 @@ public class ItemTipsterBinding extends ViewDataBinding implements OnClickListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipsterItemViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemTipsterBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -117,7 +117,7 @@ public class ItemTipsterBinding extends ViewDataBinding implements OnClickListen
     }
     private boolean onChangeViewModel(TipsterItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.datakit.rest.model.TipsterCountry;
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterCountryItemViewModel;
 import com.cyneto.soccertipsterapp.utils.GeneralBindingAdapters;
@@ -77,8 +78,7 @@ public class ItemTipsterCountriesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipsterCountryItemViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemTipsterCountriesBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +111,7 @@ public class ItemTipsterCountriesBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(TipsterCountryItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

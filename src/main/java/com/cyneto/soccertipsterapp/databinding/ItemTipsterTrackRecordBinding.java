@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 
 /**
@@ -146,11 +147,10 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 22: viewModel, 5: description
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterTrackRecordItemViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -183,7 +183,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Nullable
@@ -200,8 +200,8 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
         return false;
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterTrackRecordItemViewModel ViewModel, int fieldId) {
-        // 0: any property of the view model changed
-        if (fieldId == 0) {
+        // any property of the view model changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
             mDirtyFlags = 0;
         }
         com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterTrackRecordItemViewModel viewModel = mViewModel;
-        java.lang.String mDescription = this.mDescription;
+        java.lang.String description = this.mDescription;
         java.lang.String viewModelItemResult = null;
         java.lang.String viewModelItemEventTime = null;
         java.lang.String viewModelFirstBundleText = null;
@@ -404,7 +404,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
         // Runs when the description changed or on a full rebind. The two visibilities are exact
         // opposites of each other.
         if ((dirtyFlags & 0x6L) != 0) {
-            boolean descriptionNull = mDescription == null;
+            boolean descriptionNull = description == null;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (descriptionNull) {
                     dirtyFlags |= 0x1000000L;
@@ -418,7 +418,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
             descriptionNullViewVISIBLEViewGONE = descriptionNull ? android.view.View.VISIBLE : android.view.View.GONE;
             descriptionNullViewGONEViewVISIBLE = descriptionNull ? android.view.View.GONE : android.view.View.VISIBLE;
         }
-        java.lang.String customizedText = null;
+        java.lang.String buyTipsText = null;
         // The price text is needed only when the item is not added to cart, because in that case
         // "Added to cart" replaces it later. For example, a price of "5" gives "Buy tips for $5".
         if ((dirtyFlags & 0x800L) != 0) {
@@ -431,7 +431,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
                 // read viewModel.item.price
                 viewModelItemPrice = viewModelItem.getPrice();
             }
-            customizedText = ("Buy tips for $") + (viewModelItemPrice);
+            buyTipsText = ("Buy tips for $") + (viewModelItemPrice);
         }
         boolean purchasedOrTipsType1 = false;
         boolean hideSecondBundleOrNotTipsType4 = false;
@@ -547,7 +547,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
                 resultText = "Lose";
             }
             if (addedToCart) {
-                customizedText = "Added to cart";
+                buyTipsText = "Added to cart";
             }
             if (resultLost) {
                 resultBackgroundColor = getColorFromResource(mboundView13, R.color.colorLose);
@@ -558,7 +558,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
         }
         else {
             resultText = null;
-            customizedText = null;
+            buyTipsText = null;
             resultTextColor = 0;
             resultBackgroundColor = 0;
         }
@@ -702,7 +702,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
             this.mboundView14.setVisibility(buyButtonVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, tipText);
             this.mboundView15.setVisibility(tipVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, customizedText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, buyTipsText);
             this.mboundView16.setVisibility(buyTipsVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, viewModelFirstBundleText);
             this.mboundView17.setVisibility(firstBundleVisibility);
@@ -719,7 +719,7 @@ public class ItemTipsterTrackRecordBinding extends android.databinding.ViewDataB
         // null description the two are reversed.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setVisibility(descriptionNullViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);
             this.mboundView3.setVisibility(descriptionNullViewVISIBLEViewGONE);
         }
         // Listeners never change, so they are attached only on a full rebind.

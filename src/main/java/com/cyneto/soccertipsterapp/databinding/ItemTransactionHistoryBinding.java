@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Transaction;
 import com.cyneto.soccertipsterapp.transactionhistory.TransactionHistoryItemViewModel;
 
@@ -85,8 +86,7 @@ public class ItemTransactionHistoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TransactionHistoryItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemTransactionHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -119,7 +119,7 @@ public class ItemTransactionHistoryBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(TransactionHistoryItemViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
