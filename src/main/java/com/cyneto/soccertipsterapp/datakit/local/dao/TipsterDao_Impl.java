@@ -1044,14 +1044,14 @@ public class TipsterDao_Impl implements TipsterDao {
    * the callable returns null.
    */
   @Override
-  public Maybe<Tipster> findTipsterById(long tipsterId) {
+  public Maybe<Tipster> findTipsterById(long id) {
     // SQLite table names are case-insensitive, so TIPSTER refers to the same Tipster table.
     final String _sql = "SELECT * FROM TIPSTER WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument is bound when this method is called, not at subscribe time. Each call gets its
     // own statement holding its own id.
-    _statement.bindLong(_argIndex, tipsterId);
+    _statement.bindLong(_argIndex, id);
     return Maybe.fromCallable(new Callable<Tipster>() {
       @Override
       public Tipster call() throws Exception {

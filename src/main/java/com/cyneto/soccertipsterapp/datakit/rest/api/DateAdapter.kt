@@ -14,12 +14,12 @@ import java.util.TimeZone
  * Moshi adapter for dates given as "yyyy-MM-dd HH:mm" or "yyyy-MM-dd", read and written in GMT.
  */
 class DateAdapter: JsonAdapter<Date?>() {
-    private val dateFormat1: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-    private val dateFormat2: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private val dateTimeFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+    private val dateOnlyFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     init {
-        dateFormat1.timeZone = TimeZone.getTimeZone("GMT")
-        dateFormat2.timeZone =
+        dateTimeFormat.timeZone = TimeZone.getTimeZone("GMT")
+        dateOnlyFormat.timeZone =
             TimeZone.getTimeZone("GMT")
     }
 
@@ -32,9 +32,9 @@ class DateAdapter: JsonAdapter<Date?>() {
         val s = reader.nextString()
         // Falls back to the date-only format when the value has no time part
         return try {
-            dateFormat1.parse(s)
+            dateTimeFormat.parse(s)
         } catch (ex: Exception) {
-            dateFormat2.parse(s)
+            dateOnlyFormat.parse(s)
         }
 
     }
@@ -43,6 +43,6 @@ class DateAdapter: JsonAdapter<Date?>() {
     override fun toJson(writer: JsonWriter, value: Date?) {
         // Output always uses the date-and-time format, so a date-only value comes back out with
         // "00:00" appended.
-        writer.value(dateFormat1.format(value))
+        writer.value(dateTimeFormat.format(value))
     }
 }
