@@ -25,7 +25,7 @@ class BundleSubscriptionItemViewModel(item: BundleSubscription) : BaseItemVewMod
             it.forEach { details.add(it) }
         }
         val intent = Intent(context, PurchaseHistoryDetailsActivity::class.java)
-        intent.putExtra("soccer-tipster-details-list", details as Serializable)
+        intent.putExtra("soccer-tipster-details-list", details)
         // This flag tells the details screen the list came from a bundle subscription.
         intent.putExtra("soccer-tipster-bundle-subscription", true)
         // Navigation only happens from an Activity context, since overridePendingTransition needs

@@ -6,6 +6,7 @@ import android.support.v7.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.cyneto.soccertipsterapp.BR
 import com.cyneto.soccertipsterapp.R
 import com.cyneto.soccertipsterapp.base.BaseMvpFragment
 import com.cyneto.soccertipsterapp.databinding.FragmentDepositBinding
@@ -66,8 +67,7 @@ class DepositFragment : BaseMvpFragment<DepositContract.View, DepositContract.Pr
             // Only an accepted code is stored on the view model; a rejected one leaves the earlier
             // response in place.
             viewModel.couponCodeResponse = couponCodeResponse
-            // Binding id of the coupon code response property
-            viewModel.notifyPropertyChanged(2)
+            viewModel.notifyPropertyChanged(BR.couponCodeResponse)
         } else {
             AlertDialog.Builder(context!!)
                     .setTitle(R.string.error_title)

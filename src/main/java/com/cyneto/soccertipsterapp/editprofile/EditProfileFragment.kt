@@ -1,6 +1,5 @@
 package com.cyneto.soccertipsterapp.editprofile
 
-import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
@@ -33,7 +32,7 @@ class EditProfileFragment : BaseMvpFragment<EditProfileContract.View, EditProfil
      * Without a network connection the user info is never requested, so the form stays empty.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel = EditProfileViewModel(activity as Activity?, presenter)
+        viewModel = EditProfileViewModel(activity, presenter)
         val binding = DataBindingUtil.inflate<FragmentEditProfileBinding>(inflater, R.layout.fragment_edit_profile, container, false)
         binding.viewModel = viewModel
 
@@ -65,7 +64,7 @@ class EditProfileFragment : BaseMvpFragment<EditProfileContract.View, EditProfil
         // The country list comes from a bundled raw JSON file and is loaded only after user info
         // arrives.
         val countriesJson = JSONUtils.instance.inputStreamToString(resources.openRawResource(R.raw.countries))
-        viewModel.countries = Gson().fromJson<Any>(countriesJson, object : TypeToken<List<Country>>() { }.type) as List<Country>
+        viewModel.countries = Gson().fromJson<List<Country>>(countriesJson, object : TypeToken<List<Country>>() { }.type)
     }
 
     override fun onChangesSaved(response: SessionResponse) {

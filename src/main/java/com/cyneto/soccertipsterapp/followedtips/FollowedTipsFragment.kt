@@ -125,8 +125,8 @@ class FollowedTipsFragment :
         }
         viewModel.adapter.notifyDataSetChanged()
         // Both cart queries read local storage and can finish in either order.
-        presenter.getCartTips((activity?.application as SoccerTipstersApplication))
-        presenter.getCartBundles((activity?.application as SoccerTipstersApplication))
+        presenter.getCartTips(activity?.application as SoccerTipstersApplication)
+        presenter.getCartBundles(activity?.application as SoccerTipstersApplication)
     }
 
     override fun toggleCartTips(cartTips: List<Tip>) {

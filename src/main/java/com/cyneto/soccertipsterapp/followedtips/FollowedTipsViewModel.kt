@@ -29,20 +29,18 @@ class FollowedTipsViewModel(presenter: FollowedTipsContract.Presenter, userId: S
         val today = Calendar.getInstance()
         today.timeInMillis = System.currentTimeMillis()
         // Built once per view model; the listener reads datePicker, so it must be assigned before
-        // any date can be picked. The dialog opens on today's year, month and day (fields 1, 2,
-        // 5).
-        datePicker = DatePickerDialog.newInstance(DatePickerDialog.OnDateSetListener { _, i, i1, i2, i3, i4, i5 ->
+        // any date can be picked. The dialog opens on today's year, month and day.
+        datePicker = DatePickerDialog.newInstance(DatePickerDialog.OnDateSetListener { _, startYear, startMonth, startDay, endYear, endMonth, endDay ->
             val pickedStartDate = Calendar.getInstance()
-            // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH; the month from the picker is
-            // zero-based, as Calendar expects.
-            pickedStartDate.set(1, i)
-            pickedStartDate.set(2, i1)
-            pickedStartDate.set(Calendar.DAY_OF_MONTH, i2)
+            // The month from the picker is zero-based, as Calendar expects.
+            pickedStartDate.set(Calendar.YEAR, startYear)
+            pickedStartDate.set(Calendar.MONTH, startMonth)
+            pickedStartDate.set(Calendar.DAY_OF_MONTH, startDay)
 
             val pickedEndDate = Calendar.getInstance()
-            pickedEndDate.set(1, i3)
-            pickedEndDate.set(2, i4)
-            pickedEndDate.set(Calendar.DAY_OF_MONTH, i5)
+            pickedEndDate.set(Calendar.YEAR, endYear)
+            pickedEndDate.set(Calendar.MONTH, endMonth)
+            pickedEndDate.set(Calendar.DAY_OF_MONTH, endDay)
 
             datePicker.dismiss()
             isShowProgress = true
@@ -50,7 +48,7 @@ class FollowedTipsViewModel(presenter: FollowedTipsContract.Presenter, userId: S
             // Only the day is set on each Calendar; the time of day stays at now, and the
             // formatter drops it.
             this.presenter.getFollowedTipsterIds(this.userId, paramDateFormat.format(pickedStartDate.time), paramDateFormat.format(pickedEndDate.time))
-        }, today.get(1), today.get(2), today.get(5))
+        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
     }
 
     fun changeDate(context: Context) {

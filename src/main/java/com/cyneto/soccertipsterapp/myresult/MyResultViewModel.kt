@@ -19,8 +19,8 @@ class MyResultViewModel(var presenter: MyResultContract.Presenter, var userId: S
     private lateinit var datePicker: DatePickerDialog
 
     init {
-        val startCalendar = Calendar.getInstance()
-        startCalendar.timeInMillis = System.currentTimeMillis()
+        val today = Calendar.getInstance()
+        today.timeInMillis = System.currentTimeMillis()
         // The listener reads datePicker inside onDateSet, so the field must be assigned before any
         // date is chosen. It always is, because this runs in init.
         datePicker = DatePickerDialog.newInstance(object : DatePickerDialog.OnDateSetListener {
@@ -41,7 +41,7 @@ class MyResultViewModel(var presenter: MyResultContract.Presenter, var userId: S
                 presenter.getMyResult(userId, paramDateFormat.format(chosenStartDate.time),
                         paramDateFormat.format(chosenEndDate.time))
             }
-        }, startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DAY_OF_MONTH))
+        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
     }
 
     fun showDatePicker(context: Context) {

@@ -13,7 +13,7 @@ class PurchaseHistoryPresenter
         // Storing the disposable lets the base presenter drop the subscription.
         disposable = ApiManager.tipService.
                 getPurchaseHistory(userId,startDate,endDate).withErrorHandling()
-                .subscribe(io.reactivex.functions.Consumer {
+                .subscribe(Consumer {
                     view?.hideProgressBar()
                     // !! throws inside the success consumer if the response has no order
                     // histories.

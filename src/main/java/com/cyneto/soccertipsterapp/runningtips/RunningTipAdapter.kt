@@ -15,8 +15,8 @@ class RunningTipAdapter : BaseAdapter<ItemRunningTipBinding, Tip>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<ItemRunningTipBinding> {
         // Inflated with attachToRoot false, because the RecyclerView attaches the row itself.
-        val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                R.layout.item_running_tip, parent, false) as ItemRunningTipBinding
+        val binding = DataBindingUtil.inflate<ItemRunningTipBinding>(LayoutInflater.from(parent.context),
+                R.layout.item_running_tip, parent, false)
         return ViewHolder(binding)
     }
 

@@ -21,15 +21,14 @@ RunningTipsContract.View {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val presenter = this.presenter
         // Both non-null assertions throw if the fragment is detached or no user id is stored.
         val context = this.context!!
         val formattedUserId =
                 LoginActivity.getFormattedUserId(context)!!
         viewModel = RunningTipsViewModel(presenter, formattedUserId)
 
-        val binding = DataBindingUtil.inflate(inflater,
-                R.layout.fragment_running_tips, container, false) as FragmentRunningTipsBinding
+        val binding = DataBindingUtil.inflate<FragmentRunningTipsBinding>(inflater,
+                R.layout.fragment_running_tips, container, false)
         binding.viewModel = viewModel
         // Offline, only the dialog is shown and no request is made, so the list stays empty until
         // a date range is picked.

@@ -55,7 +55,7 @@ class TipsterDetailsViewModel(private var presenter: TipsterDetailsContract.Pres
             AsyncTask.execute {
                 tipsterBundles!![0].tipsterId = tipster?.tipsterId
                 tipsterBundles!![0].tipsterName = tipster?.name
-                (RoomManager.roomService).insertBundle(context.application as SoccerTipstersApplication, tipsterBundles!![0])
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, tipsterBundles!![0])
             }
         }
         tipsterBundles?.forEach {
@@ -77,7 +77,7 @@ class TipsterDetailsViewModel(private var presenter: TipsterDetailsContract.Pres
             AsyncTask.execute {
                 tipsterBundles!![1].tipsterId = tipster?.tipsterId
                 tipsterBundles!![1].tipsterName = tipster?.name
-                (RoomManager.roomService).insertBundle(context.application as SoccerTipstersApplication, tipsterBundles!![1])
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, tipsterBundles!![1])
             }
         }
         tipsterBundles?.forEach {

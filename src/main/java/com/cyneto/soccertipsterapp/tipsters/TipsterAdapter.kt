@@ -25,7 +25,7 @@ class TipsterAdapter : BaseAdapter<ItemTipsterBinding, Tipster>() {
     override fun onBindViewHolder(holder: ViewHolder<ItemTipsterBinding>, position: Int) {
         // A fresh item view model is built on every bind, so nothing from a recycled row's
         // previous tipster carries over.
-        holder.binding.viewModel = TipsterItemViewModel(data[position] as Tipster)
+        holder.binding.viewModel = TipsterItemViewModel(data[position])
     }
 
 }

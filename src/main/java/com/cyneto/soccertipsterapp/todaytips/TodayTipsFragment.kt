@@ -28,7 +28,7 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
     /**
      * Holds a zero-based tab position; the tip type it shows is this value plus one.
      */
-    private var selectedTab: Int? = 0
+    private var selectedTab: Int? = TYPE_FREE
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -36,8 +36,8 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
             savedInstanceState: Bundle?
     ): View? {
 
-        // Without the argument this becomes zero, so the first tab is used.
-        selectedTab = arguments?.getInt(FLAG_TIP_TYPE) ?: 0
+        // Without the argument this becomes TYPE_FREE, so the first tab is used.
+        selectedTab = arguments?.getInt(FLAG_TIP_TYPE) ?: TYPE_FREE
 
         viewModel = TodayTipsViewModel()
         val binding: FragmentTodayTipsBinding = DataBindingUtil.inflate(
@@ -75,9 +75,9 @@ class TodayTipsFragment : BaseMvpFragment<TodayTipsContract.View, TodayTipsContr
     override fun showTips(todayTips: List<Tip>) {
 
         // Free tips (type 1) are always available
-        val testTips: List<Tip> = todayTips.filter { it.tipType == 1 }
+        val freeTips: List<Tip> = todayTips.filter { it.tipType == 1 }
 
-        testTips.forEach {
+        freeTips.forEach {
             it.isPurchased = true
         }
 

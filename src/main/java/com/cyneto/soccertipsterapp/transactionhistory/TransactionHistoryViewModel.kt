@@ -23,8 +23,8 @@ class TransactionHistoryViewModel(
     private lateinit var datePicker: DatePickerDialog
 
     init {
-        val startDate = Calendar.getInstance()
-        startDate.timeInMillis = System.currentTimeMillis()
+        val today = Calendar.getInstance()
+        today.timeInMillis = System.currentTimeMillis()
 
         // With "yyy", years of four digits still print in full, so today's date formats as, for
         // example, 2024-05-01.
@@ -58,9 +58,9 @@ class TransactionHistoryViewModel(
                     paramDateFormat.format(newEndDate.time)
             )
         },
-                startDate.get(Calendar.YEAR),
-                startDate.get(Calendar.MONTH),
-                startDate.get(Calendar.DAY_OF_MONTH))
+                today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH))
     }
 
     fun showDatePicker(context: Context) {

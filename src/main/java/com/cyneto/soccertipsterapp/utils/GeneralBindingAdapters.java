@@ -31,8 +31,8 @@ public class GeneralBindingAdapters {
      * The int is used as a color value, not looked up as a resource.
      */
     @BindingAdapter("bind:backgroundColor")
-    public static void setBackgroundColor(View view, int resourceColor) {
-        view.setBackgroundColor(resourceColor);
+    public static void setBackgroundColor(View view, int color) {
+        view.setBackgroundColor(color);
     }
 
     /**
@@ -40,8 +40,8 @@ public class GeneralBindingAdapters {
      * resolved color value, not a resource id.
      */
     @BindingAdapter("bind:textColorRes")
-    public static void setTextColor(TextView textView, int resource) {
-        textView.setTextColor(resource);
+    public static void setTextColor(TextView textView, int color) {
+        textView.setTextColor(color);
     }
 
     @BindingAdapter("bind:imageUrl")

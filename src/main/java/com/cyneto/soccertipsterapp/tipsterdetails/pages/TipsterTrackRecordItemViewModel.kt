@@ -77,7 +77,7 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
                 return "Purchased"
             }
             // This needs at least one bundle. The output reads "Buy <name> tips for $<price>".
-            return "Buy ${(item as TipsterTrackRerord).bundles!!.get(0).name} tips for $${(item as TipsterTrackRerord).bundles!!.get(0).price}"
+            return "Buy ${item.bundles!!.get(0).name} tips for $${item.bundles!!.get(0).price}"
         } else {
             return ""
         }
@@ -99,9 +99,9 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
 
         if (context is Activity) {
             AsyncTask.execute {
-                (item as TipsterTrackRerord).bundles!!.get(0).tipsterId = tipster.tipsterId
-                (item as TipsterTrackRerord).bundles!!.get(0).tipsterName = tipster.name
-                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![0])
+                item.bundles!!.get(0).tipsterId = tipster.tipsterId
+                item.bundles!!.get(0).tipsterName = tipster.name
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, item.bundles!![0])
             }
             item.addedToCart = true
             notifyChange()
@@ -124,10 +124,10 @@ class TipsterTrackRecordItemViewModel(item: TipsterTrackRerord, private var tips
         if (context is Activity) {
             AsyncTask.execute {
 
-                (item as TipsterTrackRerord).bundles!!.get(1).tipsterId = tipster.tipsterId
-                (item as TipsterTrackRerord).bundles!!.get(1).tipsterName = tipster.name
+                item.bundles!!.get(1).tipsterId = tipster.tipsterId
+                item.bundles!!.get(1).tipsterName = tipster.name
 
-                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, (item as TipsterTrackRerord).bundles!![1])
+                RoomManager.roomService.insertBundle(context.application as SoccerTipstersApplication, item.bundles!![1])
             }
             item.addedToCart = true
             notifyChange()
