@@ -60,6 +60,8 @@ fun submit(login: Activity, email: String, password: String) {
 /** Logs the seeded user (or [email]'s) in through the login screen and starts the main screen it opens. */
 fun logIn(password: String = "demo1234", email: String = "demo@matchpicks.example"): MainActivity {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    // The main screen reads the payment status that the login screen stores when its request answers.
+    waitUntil { LoginActivity.getPaymentStatus(login) != 0 }
     submit(login, email, password)
     var next: Intent? = null
     waitUntil { shadowOf(login).nextStartedActivity?.also { next = it } != null }
