@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.purchasehistory.BundlePurchaseHistoryViewModel;
 import com.cyneto.soccertipsterapp.purchasehistory.PurchaseHistoryAdapter;
 
@@ -79,8 +80,7 @@ public class FragmentBundlePurchaseHistoryBinding extends ViewDataBinding implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BundlePurchaseHistoryViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentBundlePurchaseHistoryBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -112,22 +112,19 @@ public class FragmentBundlePurchaseHistoryBinding extends ViewDataBinding implem
         return false;
     }
     private boolean onChangeViewModel(BundlePurchaseHistoryViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

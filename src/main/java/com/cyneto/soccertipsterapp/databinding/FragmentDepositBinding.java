@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 public class FragmentDepositBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -102,9 +104,9 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id this class passes to notifyPropertyChanged for the view model. Any other id
-        // returns false, so the caller knows the variable does not belong to this layout.
-        if (22 == variableId) {
+        // BR.viewModel is the id this class passes to notifyPropertyChanged for the view model. Any
+        // other id returns false, so the caller knows the variable does not belong to this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.deposit.DepositViewModel) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
             // not refresh the click listeners, which depend on 0x10 only.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -141,28 +143,29 @@ public class FragmentDepositBinding extends ViewDataBinding implements android.d
         return false;
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.deposit.DepositViewModel ViewModel, int fieldId) {
-        // fieldId 0 means every property changed and marks the whole model dirty. 14, 2 and 17
-        // each mark one property, matching flags 0x2, 0x4 and 0x8 in the flag mapping. Any other
-        // property returns false and causes no rebind.
-        if (fieldId == 0) {
+        // fieldId BR._all means every property changed and marks the whole model dirty.
+        // BR.payPalSelected, BR.couponCodeResponse and BR.showProgress each mark one property,
+        // matching flags 0x2, 0x4 and 0x8 in the flag mapping. Any other property returns false
+        // and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 14) {
+        if (fieldId == BR.payPalSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.couponCodeResponse) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 17) {
+        if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.editprofile.EditProfileViewModel;
 
@@ -179,9 +180,8 @@ public class FragmentEditProfileBinding extends ViewDataBinding implements andro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
-            // This cast throws ClassCastException if id 22 is given anything but an
+        if (BR.viewModel == variableId) {
+            // This cast throws ClassCastException if id BR.viewModel is given anything but an
             // EditProfileViewModel or null.
             setViewModel((EditProfileViewModel) variable);
         }
@@ -199,8 +199,7 @@ public class FragmentEditProfileBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 22 that setVariable accepts for the view model.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -217,54 +216,47 @@ public class FragmentEditProfileBinding extends ViewDataBinding implements andro
         return false;
     }
     /**
-     * Maps a property id on the view model to its dirty bit. For example, firstName (8) becomes
+     * Maps a property id on the view model to its dirty bit. For example, BR.firstName becomes
      * 0x2. Returning false for any other id means that change never triggers a rebind.
      */
     private boolean onChangeViewModel(EditProfileViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // firstName
-        else if (fieldId == 8) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // dateOfBirth
-        else if (fieldId == 4) {
+        else if (fieldId == BR.dateOfBirth) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // email
-        else if (fieldId == 6) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // phone
-        else if (fieldId == 15) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

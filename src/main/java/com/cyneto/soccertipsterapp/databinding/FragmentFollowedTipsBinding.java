@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.followedtips.FollowedTipsViewModel;
 
@@ -90,8 +91,7 @@ public class FragmentFollowedTipsBinding extends ViewDataBinding implements andr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowedTipsViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentFollowedTipsBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -127,26 +127,23 @@ public class FragmentFollowedTipsBinding extends ViewDataBinding implements andr
         return false;
     }
     /**
-     * Only adapter (1), showProgress (17) and whole-object (0) changes dirty this binding. Any
+     * Only BR.adapter, BR.showProgress and whole-object (BR._all) changes dirty this binding. Any
      * other property id returns false and is ignored.
      */
     private boolean onChangeViewModel(FollowedTipsViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the home page to the DrawerHeaderViewModel that holds the signed-in user's info: name,
  * credit balance and yesterday's bought / won / lost / refunded tips. Dirty bits: 0x1 view model,
@@ -77,7 +79,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.main.DrawerHeaderViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -110,14 +112,13 @@ public class FragmentHomeBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.main.DrawerHeaderViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // userInfo
-            case 21: {
+            case BR.userInfo: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.myaccount.MyAccountPagerAdapter;
 import com.cyneto.soccertipsterapp.myaccount.MyAccountViewModel;
@@ -71,8 +72,7 @@ public class FragmentMyAccountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAccountViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentMyAccountBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -104,8 +104,7 @@ public class FragmentMyAccountBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(MyAccountViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

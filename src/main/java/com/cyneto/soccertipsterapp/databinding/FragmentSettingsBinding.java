@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
+
 /**
  * Binds the settings page to a SettingsViewModel: the notification switch both ways
  * (notificationOn), the six links to the view model's open* methods, and showProgress to the
@@ -129,7 +131,7 @@ public class FragmentSettingsBinding extends ViewDataBinding implements android.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyneto.soccertipsterapp.settings.SettingsViewModel) variable);
         }
         else {
@@ -144,7 +146,7 @@ public class FragmentSettingsBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -162,14 +164,13 @@ public class FragmentSettingsBinding extends ViewDataBinding implements android.
     }
     private boolean onChangeViewModel(com.cyneto.soccertipsterapp.settings.SettingsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // showProgress
-            case 17: {
+            case BR.showProgress: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterTrackRecordAdapter;
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterProfilePageViewModel;
 
@@ -62,8 +63,7 @@ public class FragmentTipsterProfileBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipsterProfilePageViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class FragmentTipsterProfileBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -96,7 +96,7 @@ public class FragmentTipsterProfileBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(TipsterProfilePageViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tipster;
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterDetailsPageViewModel;
 
@@ -84,8 +85,7 @@ public class FragmentTipsterServiceTypeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipsterDetailsPageViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentTipsterServiceTypeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -117,15 +117,13 @@ public class FragmentTipsterServiceTypeBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(TipsterDetailsPageViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // tipster
-        else if (fieldId == 19) {
+        else if (fieldId == BR.tipster) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

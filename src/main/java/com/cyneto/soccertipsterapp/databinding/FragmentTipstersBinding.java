@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.cyneto.soccertipsterapp.BR;
 import com.cyneto.soccertipsterapp.R;
 import com.cyneto.soccertipsterapp.tipsters.TipsterAdapter;
 import com.cyneto.soccertipsterapp.tipsters.TipstersViewModel;
@@ -74,8 +75,7 @@ public class FragmentTipstersBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipstersViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentTipstersBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -107,15 +107,13 @@ public class FragmentTipstersBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(TipstersViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // showProgress
-        else if (fieldId == 17) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
