@@ -21,7 +21,7 @@ class BundleSubscriptionItemViewModel(item: BundleSubscription) : BaseItemVewMod
      */
     fun openDetails(context: Context) {
         val details = arrayListOf<TipOrderDetail>()
-        item.oderDetails?.let {
+        item.orderDetails?.let {
             it.forEach { details.add(it) }
         }
         val intent = Intent(context, PurchaseHistoryDetailsActivity::class.java)

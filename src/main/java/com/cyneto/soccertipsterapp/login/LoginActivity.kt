@@ -74,8 +74,8 @@ class LoginActivity : BaseMvpNoBarActivity<LoginContract.View, LoginContract.Pre
                 .putInt("soccer-tipster-payment-status", paymentStatus.paymentStatus ?: 0)
                 .putInt("soccer-tipster-processing-fee", paymentStatus.processingFee ?: 0)
                 .putInt("soccer-tipster-test-flight", paymentStatus.testFlight ?: 0)
-                .putString("soccer-tipster-paypal-live-client-id", paymentStatus.payPayLiveClientId)
-                .putString("soccer-tipster-paypal-sandbox-client-id", paymentStatus.payPaySandboxClientId)
+                .putString("soccer-tipster-paypal-live-client-id", paymentStatus.payPalLiveClientId)
+                .putString("soccer-tipster-paypal-sandbox-client-id", paymentStatus.payPalSandboxClientId)
                 .apply()
     }
 

@@ -18,9 +18,9 @@ class PurchaseHistoryItemViewModel (item:TipOrderHistory)
 fun openDetails(context:Context){
 
     // Copies into an ArrayList so it can go into the Intent as a Serializable extra; a null
-    // oderDetails gives an empty list.
+    // orderDetails gives an empty list.
     val list = arrayListOf<TipOrderDetail>()
-    item.oderDetails?.forEach {
+    item.orderDetails?.forEach {
         list.add(it)
     }
     val intent = Intent(context, PurchaseHistoryDetailsActivity::class.java)

@@ -31,7 +31,7 @@ class RoomService {
     fun findTipsterByTipsterId(application: SoccerTipstersApplication, tipsterId: Long): Maybe<Tipster> {
         return application.appDatabase.tipsterDao().findTipsterByTipsterId(tipsterId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())!!
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun queryAllTipsters(application: SoccerTipstersApplication): Single<List<Tipster>> {
@@ -69,7 +69,7 @@ class RoomService {
     fun findTipsterCountriesByTipsterId(application: SoccerTipstersApplication, tipsterId: Long): Single<List<TipsterCountry>> {
         return application.appDatabase.tipsterDao().findTipsterCountriesByTipsterId(tipsterId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())!!
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun deleteAllTipsterCountries(application: SoccerTipstersApplication) {

@@ -23,7 +23,7 @@ class PaymentServiceTest {
     fun paymentStatusAndCreditPacks() {
         val status = service.getPaymentStatus().await().single()
         assertEquals(listOf(1, 2, "stub-live-client-id", "stub-sandbox-client-id"),
-                listOf(status.paymentStatus, status.processingFee, status.payPayLiveClientId, status.payPaySandboxClientId))
+                listOf(status.paymentStatus, status.processingFee, status.payPalLiveClientId, status.payPalSandboxClientId))
         assertEquals(listOf(19.99, 44.99, 99.99), service.getCreditPacks().await().map { it.amountInDouble })
         assertEquals("Pro", service.getCreditPurchaseHistory(demoUser).await().creditPurchases!!.single().packageName)
     }

@@ -31,12 +31,12 @@ class TipServiceTest {
 
         assertEquals(listOf("302"), service.getRunningTips(demoUser).await().runningTips!!.map { it.purchasedTipId })
         val subscription = service.getBundleSubscription(demoUser).await().bundleSubscriptions!!.single()
-        assertEquals(listOf(4L, "20.00", 2), listOf(subscription.tipsterId, subscription.creditTotal, subscription.oderDetails!!.size))
+        assertEquals(listOf(4L, "20.00", 2), listOf(subscription.tipsterId, subscription.creditTotal, subscription.orderDetails!!.size))
 
         val tipOrders = service.getPurchaseHistory(demoUser).await().tipOrderHistories!!
         assertEquals(listOf("15.00", "10.00"), tipOrders.map { it.grandTotalPrice })
-        assertEquals("PSG", tipOrders[1].oderDetails!![0].homeTeam)
-        assertEquals("Liam Byrne", service.getBundlePurchaseHistory(demoUser).await().bundleOrderHistories!![0].oderDetails!![0].tipsterName)
+        assertEquals("PSG", tipOrders[1].orderDetails!![0].homeTeam)
+        assertEquals("Liam Byrne", service.getBundlePurchaseHistory(demoUser).await().bundleOrderHistories!![0].orderDetails!![0].tipsterName)
         assertEquals(listOf("120.00", "105.00", "75.00"), service.getTransactionHistory(demoUser).await().transactions!!.map { it.balance })
     }
 

@@ -15,5 +15,5 @@ data class BundleSubscription(
  @Json(name = "credit_total") var creditTotal: String? = null,
  @Json(name = "balance_credits") var balanceCredits: String? = null,
  @Json(name = "yield") var yield: String? = null,
- @Json(name = "orderdetailarray") var oderDetails: List<TipOrderDetail>? = null
+ @Json(name = "orderdetailarray") var orderDetails: List<TipOrderDetail>? = null
 )

@@ -9,6 +9,6 @@ data class PaymentStatus constructor(
     @Json(name = "paymentstatus") var paymentStatus: Int? = null,
     @Json(name = "testflight") var testFlight: Int? = null,
     @Json(name = "processing_fee") var processingFee: Int? = null,
-    @Json(name = "paypal_live_client_id") var payPayLiveClientId: String? = null,
-    @Json(name = "paypal_sandbox_client_id") var payPaySandboxClientId: String? = null
+    @Json(name = "paypal_live_client_id") var payPalLiveClientId: String? = null,
+    @Json(name = "paypal_sandbox_client_id") var payPalSandboxClientId: String? = null
 )

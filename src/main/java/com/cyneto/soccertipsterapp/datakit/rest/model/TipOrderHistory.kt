@@ -20,5 +20,5 @@ data class TipOrderHistory(
 
         @Json(name = "totalDiscount") var totalDiscount: String? = null,
 
-        @Json(name = "orderdetailarray") var oderDetails: List<TipOrderDetail>? = null
+        @Json(name = "orderdetailarray") var orderDetails: List<TipOrderDetail>? = null
 )
