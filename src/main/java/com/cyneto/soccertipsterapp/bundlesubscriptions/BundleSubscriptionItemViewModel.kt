@@ -41,8 +41,8 @@ class BundleSubscriptionItemViewModel(item: BundleSubscription) : BaseItemVewMod
             val intent = Intent(context, TipsterDetailsActivity::class.java)
             // The tipster id is passed as Serializable, so the receiving screen must read it with
             // the same key and type.
-            intent.putExtra("soccer-tipsters-tipster-id", item.tipsterId as Serializable)
-            intent.putExtra("soccer-tipsters-tipster-name", item.tipsterName)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_ID, item.tipsterId as Serializable)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_NAME, item.tipsterName)
             context.startActivity(intent)
             context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
         }

@@ -7,6 +7,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.FirebaseInstanceIdService
 import com.cyneto.soccertipsterapp.datakit.rest.model.NotificationStatusResponse
 import com.cyneto.soccertipsterapp.login.LoginActivity
+import com.cyneto.soccertipsterapp.settings.SettingsViewModel
 
 class SoccerTipstersFirebaseInstanceIdService : FirebaseInstanceIdService(), FCMContract.View {
 
@@ -36,7 +37,7 @@ class SoccerTipstersFirebaseInstanceIdService : FirebaseInstanceIdService(), FCM
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         // The notification setting defaults to on when it was never saved, so an unset preference
         // is sent as status 1.
-        val status = if (sharedPreferences.getBoolean("soccer-tipsters-notification-on", true)) 1 else 0
+        val status = if (sharedPreferences.getBoolean(SettingsViewModel.PREF_NOTIFICATION_ON, true)) 1 else 0
 
         // The device type is always sent as 1 from this service.
         presenter?.setDataToken(refreshedToken, userId, 1, status)

@@ -14,8 +14,6 @@ import com.cyneto.soccertipsterapp.datakit.rest.model.Tip
 import com.cyneto.soccertipsterapp.login.LoginActivity
 import com.cyneto.soccertipsterapp.tipsterdetails.TipsterDetailsActivity
 
-import java.io.Serializable
-
 class FollowedTipItemViewModel(item: Tip,
                                val showBuyButton: Boolean)
     : BaseItemVewModel<Tip>(item) {
@@ -23,9 +21,8 @@ class FollowedTipItemViewModel(item: Tip,
     fun openTipsterDetails(context: Context) {
         if (context is Activity) {
             val intent = Intent(context, TipsterDetailsActivity::class.java)
-            // The cast makes the nullable id go through the Serializable overload of putExtra.
-            intent.putExtra("soccer-tipsters-tipster-id", item.tipsterId as Serializable?)
-            intent.putExtra("soccer-tipsters-tipster-name", item.tipsterName)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_ID, item.tipsterId)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_NAME, item.tipsterName)
 
             context.startActivity(intent)
             context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)

@@ -19,8 +19,8 @@ class FollowedTipsterItemViewModel(item: Tipster, private var presenter: Followe
     fun openTipsterDetails(context: Context) {
         if (context is Activity) {
             context.startActivity(Intent(context, TipsterDetailsActivity::class.java).
-                    putExtra("soccer-tipsters-tipster-id", item.tipsterId).
-                    putExtra("soccer-tipsters-tipster-name", item.name))
+                    putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_ID, item.tipsterId).
+                    putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_NAME, item.name))
 
             // Must follow startActivity to apply to that transition.
             context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)

@@ -17,6 +17,7 @@ import com.cyneto.soccertipsterapp.datakit.rest.model.SessionResponse
 import com.cyneto.soccertipsterapp.datakit.rest.model.SimpleResponse
 import com.cyneto.soccertipsterapp.main.MainActivity
 import com.cyneto.soccertipsterapp.phoneverification.PhoneVerificationActivity
+import com.cyneto.soccertipsterapp.settings.SettingsViewModel
 import com.cyneto.soccertipsterapp.utils.RandomUtil
 
 class LoginActivity : BaseMvpNoBarActivity<LoginContract.View, LoginContract.Presenter, LoginViewModel>(),
@@ -100,7 +101,7 @@ class LoginActivity : BaseMvpNoBarActivity<LoginContract.View, LoginContract.Pre
         val userId = getFormattedUserId(this)
         val deviceToken = FirebaseInstanceId.getInstance().token
         presenter.sendDeviceId(deviceToken, 1, userId)
-        val status = if (sp.getBoolean("soccer-tipsters-notification-on", true)) 1 else 0
+        val status = if (sp.getBoolean(SettingsViewModel.PREF_NOTIFICATION_ON, true)) 1 else 0
         presenter.setDataToken(deviceToken, userId, 1, status)
 
         startActivity(Intent(this, MainActivity::class.java))

@@ -88,16 +88,16 @@ class MainViewModel : BaseViewModel() {
         // The child order follows the tip type values 0 to 3 placed in each child's extras.
         var childModelsList = mutableListOf<MenuModel<*>>()
         val bundle0 = Bundle()
-        bundle0.putInt("soccer_tipster_tip_type", TodayTipsFragment.TYPE_FREE)
+        bundle0.putInt(TodayTipsFragment.FLAG_TIP_TYPE, TodayTipsFragment.TYPE_FREE)
         childModelsList.add(MenuModel("Free", false, false, TodayTipsFragment::class.java, bundle0))
         val bundle1 = Bundle()
-        bundle1.putInt("soccer_tipster_tip_type", TodayTipsFragment.TYPE_SENIOR)
+        bundle1.putInt(TodayTipsFragment.FLAG_TIP_TYPE, TodayTipsFragment.TYPE_SENIOR)
         childModelsList.add(MenuModel("Senior", false, false, TodayTipsFragment::class.java, bundle1))
         val bundle2 = Bundle()
-        bundle2.putInt("soccer_tipster_tip_type", TodayTipsFragment.TYPE_PREMIUM)
+        bundle2.putInt(TodayTipsFragment.FLAG_TIP_TYPE, TodayTipsFragment.TYPE_PREMIUM)
         childModelsList.add(MenuModel("Premium", false, false, TodayTipsFragment::class.java, bundle2))
         val bundle3 = Bundle()
-        bundle3.putInt("soccer_tipster_tip_type", TodayTipsFragment.TYPE_BUNDLE)
+        bundle3.putInt(TodayTipsFragment.FLAG_TIP_TYPE, TodayTipsFragment.TYPE_BUNDLE)
         childModelsList.add(MenuModel("Bundle", false, false, TodayTipsFragment::class.java, bundle3))
 
         childList[menuModel] = childModelsList
@@ -108,16 +108,16 @@ class MainViewModel : BaseViewModel() {
         // The tipster children carry tipster type values 0 to 3 under their own key, in menu
         // order.
         val bundle4 = Bundle()
-        bundle4.putInt("soccer_tipster_tipster_type", TipstersFragment.TYPE_JUNIOR)
+        bundle4.putInt(TipstersFragment.FLAG_TIPSTER_TYPE, TipstersFragment.TYPE_JUNIOR)
         childModelsList.add(MenuModel("Junior", false, false, TipstersFragment::class.java, bundle4))
         val bundle5 = Bundle()
-        bundle5.putInt("soccer_tipster_tipster_type", TipstersFragment.TYPE_SENIOR)
+        bundle5.putInt(TipstersFragment.FLAG_TIPSTER_TYPE, TipstersFragment.TYPE_SENIOR)
         childModelsList.add(MenuModel("Senior", false, false, TipstersFragment::class.java, bundle5))
         val bundle6 = Bundle()
-        bundle6.putInt("soccer_tipster_tipster_type", TipstersFragment.TYPE_PREMIUM)
+        bundle6.putInt(TipstersFragment.FLAG_TIPSTER_TYPE, TipstersFragment.TYPE_PREMIUM)
         childModelsList.add(MenuModel("Premium", false, false, TipstersFragment::class.java, bundle6))
         val bundle7 = Bundle()
-        bundle7.putInt("soccer_tipster_tipster_type", TipstersFragment.TYPE_BUNDLE)
+        bundle7.putInt(TipstersFragment.FLAG_TIPSTER_TYPE, TipstersFragment.TYPE_BUNDLE)
         childModelsList.add(MenuModel("Bundle", false, false, TipstersFragment::class.java, bundle7))
         childList[menuModel] = childModelsList
 

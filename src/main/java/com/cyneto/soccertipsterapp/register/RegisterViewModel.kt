@@ -105,11 +105,11 @@ class RegisterViewModel : BaseViewModel() {
 
     internal fun setCountries(countries: List<Country>, context: Context) {
         this.countries = countries
-        val countryString = ArrayList<String>()
+        val countryNames = ArrayList<String>()
         for (country in countries) {
-            countryString.add(country.name!!)
+            countryNames.add(country.name!!)
         }
-        val countryAdapter = ArrayAdapter(context, R.layout.item_country_spinner, countryString)
+        val countryAdapter = ArrayAdapter(context, R.layout.item_country_spinner, countryNames)
         countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         adapter = countryAdapter
     }
@@ -150,7 +150,7 @@ class RegisterViewModel : BaseViewModel() {
             val networkConnectionAlertDialog = AlertDialog.Builder(context)
             networkConnectionAlertDialog.setTitle(R.string.error_title)
             networkConnectionAlertDialog.setMessage(R.string.error_no_internet)
-            networkConnectionAlertDialog.setPositiveButton(R.string.ok) { dialogInterface, i -> dialogInterface.dismiss() }
+            networkConnectionAlertDialog.setPositiveButton(R.string.ok) { dialogInterface, _ -> dialogInterface.dismiss() }
             networkConnectionAlertDialog.show()
             return
         }
@@ -163,7 +163,7 @@ class RegisterViewModel : BaseViewModel() {
             val emptyFields = AlertDialog.Builder(context)
             emptyFields.setTitle("Register")
                     .setMessage("Empty fields are not allowed")
-                    .setPositiveButton("ok") { dialogInterface, i ->
+                    .setPositiveButton("ok") { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     }.show()
             return
@@ -173,7 +173,7 @@ class RegisterViewModel : BaseViewModel() {
             val phoneAlert = AlertDialog.Builder(context)
             phoneAlert.setTitle("Register")
                     .setMessage("Please enter a valid phone number")
-                    .setPositiveButton("ok") { dialogInterface, i ->
+                    .setPositiveButton("ok") { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     }
                     .show()
@@ -184,7 +184,7 @@ class RegisterViewModel : BaseViewModel() {
             val confirmPasswordAlert = AlertDialog.Builder(context)
             confirmPasswordAlert.setTitle("Register")
                     .setMessage("Confirm password did not match. Please try again")
-                    .setPositiveButton("ok") { dialogInterface, i -> dialogInterface.dismiss() }
+                    .setPositiveButton("ok") { dialogInterface, _ -> dialogInterface.dismiss() }
                     .show()
             return
         }
@@ -193,7 +193,7 @@ class RegisterViewModel : BaseViewModel() {
             val emailValidationAlert = AlertDialog.Builder(context)
             emailValidationAlert.setTitle("Register")
                     .setMessage("Please enter a valid email address")
-                    .setPositiveButton("ok") { dialogInterface, i -> dialogInterface.dismiss() }
+                    .setPositiveButton("ok") { dialogInterface, _ -> dialogInterface.dismiss() }
                     .show()
             return
         }
@@ -202,7 +202,7 @@ class RegisterViewModel : BaseViewModel() {
             val legalAge = AlertDialog.Builder(context)
             legalAge.setTitle("Register")
                     .setMessage("Please confirm that you're at least 18 years of age or the legal age as applicable in your jurisdiction.")
-                    .setPositiveButton("ok") { dialogInterface, i -> dialogInterface.dismiss() }
+                    .setPositiveButton("ok") { dialogInterface, _ -> dialogInterface.dismiss() }
                     .show()
             return
         }
@@ -211,7 +211,7 @@ class RegisterViewModel : BaseViewModel() {
             val termsDialog = AlertDialog.Builder(context)
             termsDialog.setTitle("Register")
                     .setMessage("Please accept Terms & Conditions and then proceed.")
-                    .setPositiveButton("ok") { dialogInterface, i ->
+                    .setPositiveButton("ok") { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     }
                     .show()
@@ -222,26 +222,24 @@ class RegisterViewModel : BaseViewModel() {
             val duplicateChecked = AlertDialog.Builder(context)
             duplicateChecked.setTitle("Register")
                     .setMessage("Please confirm that you're not creating a duplicate account.")
-                    .setPositiveButton("ok") { dialogInterface, i -> dialogInterface.dismiss() }
+                    .setPositiveButton("ok") { dialogInterface, _ -> dialogInterface.dismiss() }
                     .show()
             return
         }
 
-        val consumerKey = email
         // The password is sent padded with random characters on both sides
-        val cipherPassword = RandomUtil.generateSimpleRandomString(5) + password + RandomUtil.generateSimpleRandomString(3)
-        val displayName = name
+        val paddedPassword = RandomUtil.generateSimpleRandomString(5) + password + RandomUtil.generateSimpleRandomString(3)
         val mobileNumber = phoneCode + phone
         val country = countries?.get(selectedCountryPos)
         val isoCode = country?.isoOneCode
         val subscriptionStatus = if (isSubscriptionChecked) 1 else 0
 
         val sessionRequest = SessionRequest("signup",
-                consumerKey,
-                cipherPassword,
+                email,
+                paddedPassword,
                 null,
                 null,
-                displayName,
+                name,
                 mobileNumber,
                 isoCode,
                 subscriptionStatus)

@@ -18,8 +18,8 @@ class RunningTipItemViewModel(item: Tip) : BaseItemVewModel<Tip>(item) {
         if (context is Activity) {
             val intent = Intent(context, TipsterDetailsActivity::class.java)
             // These extra keys must match the ones TipsterDetailsActivity reads.
-            intent.putExtra("soccer-tipsters-tipster-id", item.tipsterId)
-            intent.putExtra("soccer-tipsters-tipster-name", item.tipsterName)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_ID, item.tipsterId)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_NAME, item.tipsterName)
             context.startActivity(intent)
             // Called right after startActivity so the slide animation applies to this transition.
             context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)

@@ -9,6 +9,7 @@ import com.cyneto.soccertipsterapp.base.BaseFragment
 import com.cyneto.soccertipsterapp.datakit.rest.model.Tipster
 import com.cyneto.soccertipsterapp.datakit.rest.model.TipsterCountry
 import com.cyneto.soccertipsterapp.datakit.rest.model.TipsterTrackRerord
+import com.cyneto.soccertipsterapp.tipsterdetails.pages.BaseTipsterPageFragment
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterAwardsFragment
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterCountriesFragment
 import com.cyneto.soccertipsterapp.tipsterdetails.pages.TipsterPerformanceFragment
@@ -28,8 +29,8 @@ class TipsterDetailsPagerAdapter(fragmentManager: FragmentManager?, var tipster:
         val tipsterProfileArguments = Bundle()
         // The fragments read their arguments back under these exact key strings, so the keys must
         // stay in step with the page classes.
-        tipsterProfileArguments.putSerializable("soccer-tipsters-tipster", tipster)
-        tipsterProfileArguments.putSerializable("soccer-tipster-track-records", tipsterTrackRecord)
+        tipsterProfileArguments.putSerializable(BaseTipsterPageFragment.FLAG_TIPSTER, tipster)
+        tipsterProfileArguments.putSerializable(TipsterProfileFragment.FLAG_TRACK_RECORDS, tipsterTrackRecord)
 
         val tipsterProfilePage = TipsterProfileFragment()
         tipsterProfilePage.arguments = tipsterProfileArguments
@@ -47,7 +48,7 @@ class TipsterDetailsPagerAdapter(fragmentManager: FragmentManager?, var tipster:
 
         // Only the countries page gets its own Bundle, holding just the country list.
         val countriesBundle = Bundle()
-        countriesBundle.putSerializable("soccer-tipster-tipster-countries", tipsterCountries)
+        countriesBundle.putSerializable(TipsterCountriesFragment.FLAG_TIPSTER_COUNTRIES, tipsterCountries)
         val tipsterCountriesPage = TipsterCountriesFragment()
         tipsterCountriesPage.arguments = countriesBundle
         data.add(tipsterCountriesPage)

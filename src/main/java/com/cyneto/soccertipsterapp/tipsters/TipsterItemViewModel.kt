@@ -22,10 +22,8 @@ class TipsterItemViewModel(item: Tipster) : BaseItemVewModel<Tipster>(item) {
         // nothing.
         if (context is Activity) {
             val intent = Intent(context, TipsterDetailsActivity::class.java)
-            // The extra keys are the contract with TipsterDetailsActivity; both strings must match
-            // what it reads.
-            intent.putExtra("soccer-tipsters-tipster-id",item.tipsterId as Serializable)
-            intent.putExtra("soccer-tipsters-tipster-name",item.name)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_ID,item.tipsterId as Serializable)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_NAME,item.name)
             context.startActivity(intent)
             // Must run right after startActivity for the slide animation to apply to this
             // transition.

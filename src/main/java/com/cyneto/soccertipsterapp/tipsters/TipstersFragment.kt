@@ -58,7 +58,7 @@ class TipstersFragment : BaseMvpFragment<TipstersContract.View, TipstersContract
         binding.tipstersTabs.addTab(binding.tipstersTabs.newTab().setText(TAB_JUNIOR))
         binding.tipstersTabs.addTab(binding.tipstersTabs.newTab().setText(TAB_SENIOR))
         binding.tipstersTabs.addTab(binding.tipstersTabs.newTab().setText(TAB_PREMIUM))
-        binding.tipstersTabs.addTab(binding.tipstersTabs.newTab().setText(TAB_BUNEDLE))
+        binding.tipstersTabs.addTab(binding.tipstersTabs.newTab().setText(TAB_BUNDLE))
         // The tab order above must match TYPE_JUNIOR..TYPE_BUNDLE, since selectedTab is used as a
         // tab index and a type offset.
         binding.tipstersTabs.getTabAt(selectedTab!!)?.select()
@@ -91,7 +91,7 @@ class TipstersFragment : BaseMvpFragment<TipstersContract.View, TipstersContract
         private const val TAB_JUNIOR = "Junior"
         private const val TAB_SENIOR= "Senior"
         private const val TAB_PREMIUM = "Premium"
-        private const val TAB_BUNEDLE = "Bundle"
+        private const val TAB_BUNDLE = "Bundle"
         /**
          * These values are tab positions, not tipster types; the stored type is each value plus
          * one.

@@ -21,8 +21,8 @@ class TipItemViewModel(item: Tip, val showBuyButton: Boolean) : BaseItemVewModel
     fun openTipsterDetails(context: Context) {
         if (context is Activity) {
             val intent = Intent(context, TipsterDetailsActivity::class.java)
-            intent.putExtra("soccer-tipsters-tipster-id", item.tipsterId)
-            intent.putExtra("soccer-tipsters-tipster-name", item.tipsterName)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_ID, item.tipsterId)
+            intent.putExtra(TipsterDetailsActivity.EXTRA_TIPSTER_NAME, item.tipsterName)
             context.startActivity(intent)
             context.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
         }
